@@ -1,0 +1,31 @@
+package app.handlers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import com.ixvaria.wifi.wifipasswordshow.activity.NetworkInfoActivity;
+
+public final class NetworkChangedReceiver extends BroadcastReceiver {
+    public final NetworkInfoActivity activity;
+
+    public NetworkChangedReceiver(NetworkInfoActivity networkInfoActivity) {
+        this.activity = networkInfoActivity;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        // Only the custom "Wifi changed" action is handled, and getAction() must be non-null here.
+        if (intent.getAction().equals("Wifi changed")) {
+            String isConnected = "Wifi conected: ";
+            // A missing extra reads as false. The flag is only logged; updateWifiInfo runs either
+            // way.
+            boolean booleanExtra = intent.getBooleanExtra("IS_CONNECTED", false);
+            StringBuilder sb = new StringBuilder(isConnected);
+            sb.append(booleanExtra);
+            Log.d("HAHA", sb.toString());
+            this.activity.updateWifiInfo();
+        }
+    }
+}

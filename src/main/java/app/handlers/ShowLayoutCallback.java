@@ -1,0 +1,19 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.ixvaria.wifi.wifipasswordshow.activity.WifiPasswordItemDetailActivity;
+
+public final class ShowLayoutCallback extends adevents.SimpleCallback {
+    public final WifiPasswordItemDetailActivity activity;
+
+    public ShowLayoutCallback(WifiPasswordItemDetailActivity wifiPasswordItemDetailActivity) {
+        this.activity = wifiPasswordItemDetailActivity;
+    }
+
+    @Override
+    public final void onShow() {
+        // adView becomes visible only once the ad reports it is shown.
+        this.activity.adView.setVisibility(View.VISIBLE);
+    }
+}

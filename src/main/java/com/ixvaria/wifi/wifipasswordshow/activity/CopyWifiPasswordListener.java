@@ -1,0 +1,22 @@
+package com.ixvaria.wifi.wifipasswordshow.activity;
+
+import android.view.View;
+
+import binding.BindingClickListener;
+
+/**
+ * Forwards clicks on the copy-password view to the activity's shared onClick, which dispatches on
+ * the view id.
+ */
+public final class CopyWifiPasswordListener extends BindingClickListener {
+    public final WifiPasswordItemDetailActivity activity;
+
+    public CopyWifiPasswordListener(WifiPasswordItemDetailActivity activity) {
+      super();
+      this.activity = activity;
+    }
+
+    @Override public final void doClick(View view) {
+      activity.onClick(view);
+    }
+  }

@@ -1,0 +1,21 @@
+package com.ixvaria.wifi.wifipasswordshow.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps on the settings entry to MainActivity.onClick; rapid repeat taps are debounced.
+ */
+public final class SettingClickListener extends DebouncingOnClickListener {
+    public final MainActivity activity;
+
+  public SettingClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onClick(view);
+  }
+}

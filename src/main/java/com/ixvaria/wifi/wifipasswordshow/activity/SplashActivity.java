@@ -1,0 +1,280 @@
+package com.ixvaria.wifi.wifipasswordshow.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.kaopiz.kprogresshud.e_2;
+import com.ixvaria.wifi.wifipasswordshow.R;
+
+import e.h_2;
+
+import app.parcel.f0_2;
+import app.parcel.j_2;
+import app.parcel.k3_2;
+import app.parcel.m_2;
+import app.parcel.o_2;
+import app.parcel.s0_2;
+import app.parcel.u2_2;
+import app.parcel.v2_2;
+
+import app.handlers.HideAdsClickListener;
+import app.handlers.SplashConsentListener;
+import app.handlers.ConsentUpdateListener;
+import app.handlers.SplashPollTask;
+import app.handlers.SplashCallback;
+import app.handlers.SplashAdCallback;
+import app.handlers.SplashAdCallback2;
+import app.handlers.SplashAdLoader;
+
+import app.support.AdPreferences;
+
+import f5.ax;
+import f5.bu;
+import f5.p30;
+
+import k5.h1_2;
+import k5.m1_2;
+import k5.n1_2;
+import k5.t_2;
+
+import u6.f_2;
+
+import y3.d_2;
+
+public class SplashActivity extends h_2 {
+
+    public AdPreferences preferences;
+    /**
+     * The first onResume, which directly follows onCreate, is skipped. Later resumes, such as
+     * returning from the consent flow, try to show an ad.
+     */
+    public boolean skipFirstResume = true;
+    public static final int INITIAL_DELAY = 0;
+    public h4.a_2 highInterstitial;
+    public h4.a_2 mediumInterstitial;
+    public h4.a_2 lowInterstitial;
+    public a1.a_2 adListener;
+    public e_2 progressHud;
+    public ImageView iconView;
+    public Handler handler = new Handler();
+    public int startDelay = 0;
+    public int retryCount = 0;
+    /**
+     * Set once an ad is shown, so later resumes do not start another one.
+     */
+    public boolean adDisplayed = false;
+
+    public final void dismissProgress() {
+        try {
+            // The dialog is dismissed only if it is showing. Any failure is printed and ignored.
+            if (progressHud != null && progressHud.a != null && progressHud.a.isShowing()) {
+                progressHud.a();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void showSplashAds() {
+        // The native ad is loaded only on first open. A missing key counts as first open.
+        if (preferences.prefs.getBoolean("IS_FIRST_OPEN", true)) {
+            String adUnitId = getString(R.string.txt_native_language_high);
+            m_2 builder = o_2.f.b;
+            bu options = new bu();
+            boolean loadOnUiThread = false;
+            j_2 builderTask = new j_2(builder, this, adUnitId, options);
+            f0_2 loaderBuilder = (f0_2) builderTask.d(this, loadOnUiThread);
+            s0_2 adLoadedListener = new s0_2();
+            try {
+                loaderBuilder.I0(new ax(adLoadedListener));
+            } catch (RemoteException e) {
+                p30.h("Failed to add google native ad listener", e);
+            }
+
+            SplashAdLoader adListener = new SplashAdLoader(this);
+            try {
+                loaderBuilder.q3(new k3_2(adListener));
+            } catch (RemoteException e) {
+                p30.h("Failed to set AdListener.", e);
+            }
+
+
+            d_2 adLoader = null;
+            try {
+                adLoader = new d_2(this, loaderBuilder.c());
+            } catch (RemoteException e) {
+                p30.e("Failed to build AdLoader.", e);
+                // A fallback loader is used when building fails, so adLoader is never null below.
+                adLoader = new d_2(this, new u2_2(new v2_2()));
+            }
+
+
+            y3.e_2.a_2 builder2 = new y3.e_2.a_2();
+            adLoader.a(new y3.e_2(builder2));
+        }
+        y3.e_2.a_2 builder = new y3.e_2.a_2();
+        y3.e_2 adRequest = new y3.e_2(builder);
+        // All three interstitials are requested at once with the same request.
+        h4.a_2.b(this, getString(R.string.txt_inter_splash_high), adRequest, new SplashCallback(this));
+        h4.a_2.b(this, getString(R.string.txt_inter_splash_medium), adRequest, new SplashAdCallback(this));
+        h4.a_2.b(this, getString(R.string.txt_inter_splash), adRequest, new SplashAdCallback2(this));
+
+
+        handler.postDelayed(new SplashPollTask(this), 5000);
+    }
+
+    public final void showLoadingDialog() {
+        try {
+            // No dialog is created once the activity is finishing. It cannot be cancelled by the
+            // user.
+            if (!isFinishing()) {
+                progressHud = new e_2(SplashActivity.this);
+                progressHud.b();
+                progressHud.a.u = ("Loading ad...");
+                TextView textView = progressHud.a.s;
+                if (textView != null) {
+                    textView.setText("Loading ad...");
+                    progressHud.a.s.setVisibility(0);
+                }
+                progressHud.a.setCancelable(false);
+                progressHud.a.setOnCancelListener(null);
+                progressHud.f = 1;
+                progressHud.b = 0.5f;
+                if (!(progressHud.a != null && progressHud.a.isShowing()))
+                    progressHud.a.show();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        // Keeps the screen on while waiting for consent and ads.
+        getWindow().getDecorView().setKeepScreenOn(true);
+
+        iconView = findViewById(R.id.img_icon_app);
+
+        adListener = new a1.a_2() {
+            @Override
+            public void f() {
+
+                // Every interstitial reference is cleared before leaving, so none can be shown
+                // again.
+                lowInterstitial = null;
+                highInterstitial = null;
+                mediumInterstitial = null;
+                startMain();
+            }
+
+            @Override
+            public void g() {
+            }
+
+            @Override
+            public void h() {
+                adDisplayed = true;
+            }
+        };
+        preferences = AdPreferences.getInstance(this);
+        // The flag is reset to true on every launch. commit writes it before onCreate continues.
+        preferences.editor.putBoolean("IS_SHOW_ADS", true);
+        preferences.editor.commit();
+
+        iconView.setOnClickListener(
+                new HideAdsClickListener(SplashActivity.this));
+
+        u6.a_2.a_3 builder = new u6.a_2.a_3(this);
+        builder.c = 1;
+        u6.a_2 params = builder.a();
+
+        f_2.a_2 paramsBuilder = new f_2.a_2();
+        paramsBuilder.b = params;
+        paramsBuilder.a = false;
+        f_2 requestParams = new f_2(paramsBuilder);
+
+        h1_2 consentInformation = t_2.a(this).b();
+        SplashConsentListener onSuccessListener = new SplashConsentListener(SplashActivity.this);
+
+        ConsentUpdateListener onConsentFormDismissedListener = new ConsentUpdateListener(SplashActivity.this);
+        synchronized (consentInformation.c) {
+            consentInformation.d = true;
+        }
+        n1_2 consentService = consentInformation.b;
+        consentService.c.execute(new m1_2(consentService, this, requestParams, onSuccessListener, onConsentFormDismissedListener));
+    }
+
+    public final void startMain() {
+        // First open goes to language selection. finish keeps the splash out of the back stack.
+        if (preferences.prefs.getBoolean("IS_FIRST_OPEN", true)) {
+            startActivity(new Intent(SplashActivity.this, LanguageActivity.class));
+        } else {
+            startActivity(new Intent(SplashActivity.this, MainActivity.class));
+        }
+        finish();
+    }
+
+    /**
+     * Priority runs high, then medium, then low; only the first loaded one is shown, after an 800
+     * ms loading dialog. With none loaded, the next screen starts at once.
+     */
+    public final void showAdThenStart() {
+        if (highInterstitial != null) {
+            highInterstitial.c(adListener);
+            showLoadingDialog();
+
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    dismissProgress();
+                    highInterstitial.e(SplashActivity.this);
+                }
+            }, 800);
+        } else if (mediumInterstitial != null) {
+            mediumInterstitial.c(adListener);
+            showLoadingDialog();
+
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    dismissProgress();
+                    mediumInterstitial.e(SplashActivity.this);
+                }
+            }, 800);
+        } else if (lowInterstitial != null) {
+            lowInterstitial.c(adListener);
+            showLoadingDialog();
+
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    dismissProgress();
+                    lowInterstitial.e(SplashActivity.this);
+                }
+            }, 800);
+        } else {
+            startMain();
+        }
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        if (skipFirstResume) {
+            skipFirstResume = false;
+            return;
+        }
+        // No further ad is attempted once one has been displayed.
+        if (!adDisplayed) {
+            showAdThenStart();
+        }
+    }
+}

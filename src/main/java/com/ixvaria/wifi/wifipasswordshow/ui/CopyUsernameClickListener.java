@@ -1,0 +1,21 @@
+package com.ixvaria.wifi.wifipasswordshow.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the copy-username view; it forwards to DialogRouterPassword.onClick by view
+ * id.
+ */
+public final class CopyUsernameClickListener extends DebouncingOnClickListener {
+  public final DialogRouterPassword password;
+
+  public CopyUsernameClickListener(DialogRouterPassword password) {
+    this.password = password;
+  }
+
+  @Override public void doClick(View view) {
+    password.onClick(view);
+  }
+}

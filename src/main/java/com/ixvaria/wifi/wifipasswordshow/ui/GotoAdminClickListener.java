@@ -1,0 +1,20 @@
+package com.ixvaria.wifi.wifipasswordshow.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the go-to-admin view; it forwards to DialogRouterPassword.onClick by view id.
+ */
+public final class GotoAdminClickListener extends DebouncingOnClickListener {
+  public final DialogRouterPassword password;
+
+  public GotoAdminClickListener(DialogRouterPassword password) {
+    this.password = password;
+  }
+
+  @Override public void doClick(View view) {
+    password.onClick(view);
+  }
+}

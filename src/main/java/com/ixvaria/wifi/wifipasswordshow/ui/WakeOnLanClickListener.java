@@ -1,0 +1,20 @@
+package com.ixvaria.wifi.wifipasswordshow.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the wake view; it forwards to DialogDeviceDetail.onClick by view id.
+ */
+public final class WakeOnLanClickListener extends DebouncingOnClickListener {
+  public final DialogDeviceDetail detail;
+
+  public WakeOnLanClickListener(DialogDeviceDetail detail) {
+    this.detail = detail;
+  }
+
+  @Override public void doClick(View view) {
+    detail.onClick(view);
+  }
+}
