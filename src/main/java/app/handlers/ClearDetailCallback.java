@@ -1,6 +1,8 @@
 package app.handlers;
 
-public final class ClearDetailCallback extends adcontent.CancelCallback {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class ClearDetailCallback extends FullScreenContentCallback {
     public final WifiPasswordCallback parent;
 
     public ClearDetailCallback(WifiPasswordCallback wifiPasswordCallback) {
@@ -8,7 +10,7 @@ public final class ClearDetailCallback extends adcontent.CancelCallback {
     }
 
     @Override
-    public final void onCleared() {
+    public final void onAdDismissedFullScreenContent() {
         // Nulls the activity's ad once onCleared fires, so later checks find no ad loaded.
         this.parent.activity.mInterstitialAd = null;
     }

@@ -1,6 +1,8 @@
 package app.handlers;
 
-public final class ClearMainResultCallback extends adcontent.CancelCallback {
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+public final class ClearMainResultCallback extends FullScreenContentCallback {
     public final MainResultCallback parent;
 
     public ClearMainResultCallback(MainResultCallback mainResultCallback) {
@@ -8,7 +10,7 @@ public final class ClearMainResultCallback extends adcontent.CancelCallback {
     }
 
     @Override
-    public final void onCleared() {
+    public final void onAdDismissedFullScreenContent() {
         // Nulls the main activity's ad once onCleared fires, so later checks find no ad loaded.
         this.parent.activity.interstitialAd = null;
     }

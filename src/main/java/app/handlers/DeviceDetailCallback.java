@@ -1,12 +1,15 @@
 package app.handlers;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.ixvaria.wifi.wifipasswordshow.activity.DeviceDetailActivity;
 
 /**
  * Keeps the loaded interstitial on the activity. Unlike ScanResultCallback, it attaches no content
  * callback.
  */
-public final class DeviceDetailCallback extends adload.InterstitialLoadCallback {
+public final class DeviceDetailCallback extends InterstitialAdLoadCallback {
     public final DeviceDetailActivity activity;
 
     public DeviceDetailCallback(DeviceDetailActivity deviceDetailActivity) {
@@ -14,8 +17,7 @@ public final class DeviceDetailCallback extends adload.InterstitialLoadCallback 
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        adload.LoadedInterstitial interstitialAd = (adload.LoadedInterstitial) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
     }
 }

@@ -12,7 +12,7 @@ public final class DeviceFoundListener implements scan.ScanState.ScanListener {
     }
 
     @Override
-    public final void onDeviceFound(lan.Device device) {
+    public final void onDeviceFound(device.Device device) {
         // The count is bumped before the UI task is posted, so the shown number includes this
         // device.
         this.activity.mDeviceCount = this.activity.mDeviceCount + 1;

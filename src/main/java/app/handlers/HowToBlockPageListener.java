@@ -1,16 +1,18 @@
 package app.handlers;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.ixvaria.wifi.wifipasswordshow.activity.HowToBlockActivity;
 
-public final class HowToBlockPageListener implements pager.PagerView.PageChangeListener {
+public final class HowToBlockPageListener implements ViewPager.OnPageChangeListener {
     public final HowToBlockActivity activity;
 
     @Override
-    public final void onPageScrollStateChanged() {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void onPageScrolled(float f, int i) {
+    public final void onPageScrolled(int i, float f, int offsetPixels) {
     }
 
     public HowToBlockPageListener(HowToBlockActivity howToBlockActivity) {

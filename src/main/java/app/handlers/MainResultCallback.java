@@ -1,12 +1,15 @@
 package app.handlers;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.ixvaria.wifi.wifipasswordshow.activity.MainActivity;
 
 /**
  * Stores the interstitial and links a clear callback that nulls this same field once the content
  * is cleared.
  */
-public final class MainResultCallback extends adload.InterstitialLoadCallback {
+public final class MainResultCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public MainResultCallback(MainActivity mainActivity) {
@@ -14,9 +17,8 @@ public final class MainResultCallback extends adload.InterstitialLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        adload.LoadedInterstitial interstitialAd = (adload.LoadedInterstitial) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
-        this.activity.interstitialAd.setContentCallback(new ClearMainResultCallback(this));
+        this.activity.interstitialAd.setFullScreenContentCallback(new ClearMainResultCallback(this));
     }
 }

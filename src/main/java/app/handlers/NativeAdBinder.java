@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.ixvaria.wifi.wifipasswordshow.R;
 import com.ixvaria.wifi.wifipasswordshow.activity.LanguageActivity;
@@ -28,7 +29,7 @@ public final class NativeAdBinder implements androidx.lifecycle.Observer {
     public final void onChanged(Object obj) {
         final LanguageActivity activity = this.activity;
         final NativeAdView adView = this.adView;
-        nativeads.NativeAdData nativeAd = (nativeads.NativeAdData) obj;
+        NativeAd nativeAd = (NativeAd) obj;
 
         if (nativeAd != null) {
             // Made visible first. Each optional asset below is bound in its own try, so one
@@ -93,7 +94,7 @@ public final class NativeAdBinder implements androidx.lifecycle.Observer {
                 if (nativeAd.getIcon() == null) {
                     adView.getIconView().setVisibility(View.GONE);
                 } else {
-                    ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().drawable);
+                    ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                     adView.getIconView().setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {

@@ -1,10 +1,12 @@
 package app.handlers;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Ignores dismiss events; every other event keeps the base class behaviour.
  */
-public final class NoOpDismissCallback extends adevents.SimpleCallback {
+public final class NoOpDismissCallback extends AdListener {
     @Override
-    public final void onDismiss() {
+    public final void onAdClosed() {
     }
 }

@@ -1,10 +1,12 @@
 package app.handlers;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Ignores show events; every other event keeps the base class behaviour.
  */
-public final class NoOpShowCallback extends adevents.SimpleCallback {
+public final class NoOpShowCallback extends AdListener {
     @Override
-    public final void onShow() {
+    public final void onAdLoaded() {
     }
 }

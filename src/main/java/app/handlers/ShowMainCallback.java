@@ -1,10 +1,12 @@
 package app.handlers;
 
+import com.google.android.gms.ads.AdListener;
+
 import android.view.View;
 
 import com.ixvaria.wifi.wifipasswordshow.activity.MainActivity;
 
-public final class ShowMainCallback extends adevents.SimpleCallback {
+public final class ShowMainCallback extends AdListener {
     public final MainActivity activity;
 
     public ShowMainCallback(MainActivity mainActivity) {
@@ -12,7 +14,7 @@ public final class ShowMainCallback extends adevents.SimpleCallback {
     }
 
     @Override
-    public final void onShow() {
+    public final void onAdLoaded() {
         // The banner becomes visible only once onShow fires.
         this.activity.bannerAdView.setVisibility(View.VISIBLE);
     }

@@ -1,10 +1,12 @@
 package app.handlers;
 
+import com.google.android.gms.ads.AdListener;
+
 import android.view.View;
 
 import com.ixvaria.wifi.wifipasswordshow.activity.WifiScanItemDetailActivity;
 
-public final class ShowScanDetailCallback extends adevents.SimpleCallback {
+public final class ShowScanDetailCallback extends AdListener {
     public final WifiScanItemDetailActivity activity;
 
     public ShowScanDetailCallback(WifiScanItemDetailActivity wifiScanItemDetailActivity) {
@@ -12,7 +14,7 @@ public final class ShowScanDetailCallback extends adevents.SimpleCallback {
     }
 
     @Override
-    public final void onShow() {
+    public final void onAdLoaded() {
         // adView becomes visible only once onShow fires.
         this.activity.adView.setVisibility(View.VISIBLE);
     }

@@ -1,8 +1,12 @@
 package app.handlers;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.ixvaria.wifi.wifipasswordshow.activity.SplashActivity;
 
-public final class SplashAdCallback extends adload.InterstitialLoadCallback {
+public final class SplashAdCallback extends InterstitialAdLoadCallback {
     public final SplashActivity activity;
 
     public SplashAdCallback(SplashActivity splashActivity) {
@@ -10,14 +14,13 @@ public final class SplashAdCallback extends adload.InterstitialLoadCallback {
     }
 
     @Override
-    public final void onProgress(adevents.AdLoadError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // Each onProgress call adds one to startDelay, the counter SplashCallback also increments.
         this.activity.startDelay++;
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        adload.LoadedInterstitial interstitialAd = (adload.LoadedInterstitial) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         SplashActivity splashActivity = this.activity;
         // Fills the medium slot; SplashCallback fills the high one.
         splashActivity.mediumInterstitial = interstitialAd;

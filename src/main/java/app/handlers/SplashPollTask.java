@@ -17,7 +17,7 @@ public final class SplashPollTask implements Runnable {
         splashActivity.retryCount = count;
         // While adReady is false, an ad loaded in any of the three slots is shown ahead of the
         // timeouts.
-        if (!splashActivity.adReady && (splashActivity.highInterstitial != null || splashActivity.mediumInterstitial != null || splashActivity.lowInterstitial != null)) {
+        if (!splashActivity.adDisplayed && (splashActivity.highInterstitial != null || splashActivity.mediumInterstitial != null || splashActivity.lowInterstitial != null)) {
             splashActivity.showAdThenStart();
         } else if (count >= 10 || splashActivity.startDelay >= 3) {
             splashActivity.startMain();

@@ -1,11 +1,14 @@
 package app.handlers;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.ixvaria.wifi.wifipasswordshow.activity.WifiPasswordItemDetailActivity;
 
 /**
  * Keeps the loaded interstitial on the item detail activity; no content callback is attached.
  */
-public final class WifiPasswordItemCallback extends adload.InterstitialLoadCallback {
+public final class WifiPasswordItemCallback extends InterstitialAdLoadCallback {
     public final WifiPasswordItemDetailActivity activity;
 
     public WifiPasswordItemCallback(WifiPasswordItemDetailActivity wifiPasswordItemDetailActivity) {
@@ -13,8 +16,7 @@ public final class WifiPasswordItemCallback extends adload.InterstitialLoadCallb
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        adload.LoadedInterstitial interstitialAd = (adload.LoadedInterstitial) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
     }
 }

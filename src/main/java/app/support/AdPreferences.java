@@ -10,7 +10,7 @@ public final class AdPreferences {
     public SharedPreferences.Editor editor;
 
     public AdPreferences(Context context) {
-        prefs = context.getSharedPreferences(androidx.preference.PreferenceManager.getDefaultSharedPreferencesName(context), 0);
+        prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
         editor = prefs.edit();
     }
 

@@ -14,6 +14,6 @@ public final class AppOpenLoadTask implements Runnable {
         AppOpenManager manager = this.manager;
         // The progress is dismissed before resumeHighAd is shown over the current activity.
         manager.dismissProgress();
-        manager.resumeHighAd.show(manager.currentActivity);
+        manager.resumeMediumAd.show(manager.currentActivity);
     }
 }

@@ -14,6 +14,6 @@ public final class AppOpenShowTask implements Runnable {
         AppOpenManager manager = this.manager;
         // The progress is dismissed before resumeMediumAd is shown over the current activity.
         manager.dismissProgress();
-        manager.resumeMediumAd.show(manager.currentActivity);
+        manager.resumeHighAd.show(manager.currentActivity);
     }
 }

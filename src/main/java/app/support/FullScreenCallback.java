@@ -4,9 +4,9 @@ import android.util.Log;
 
 import com.ixvaria.wifi.wifipasswordshow.utils.AppOpenManager;
 
-import ads.CancelCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class FullScreenCallback extends CancelCallback {
+public final class FullScreenCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     @Override

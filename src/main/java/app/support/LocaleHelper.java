@@ -17,9 +17,7 @@ public final class LocaleHelper {
      */
     public static Context setLocale(Context context, String language) {
         SharedPreferences.Editor editor =
-                context.
-                        getSharedPreferences(androidx.preference.PreferenceManager.getDefaultSharedPreferencesName(context),
-                                Context.MODE_PRIVATE).edit();
+                androidx.preference.PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putString(
                 "Language.Helper.Selected.Language",
                 language);

@@ -16,7 +16,6 @@ import java.util.HashMap;
 
 import vendor.VendorInfo;
 import device.Device;
-import util.StringUtils;
 
 /**
  * Opens data.db, first copying the bundled file from assets when it is not present on disk.
@@ -43,12 +42,9 @@ public final class WifiDatabase {
         this.context = context;
         dbName = "data.db";
         packageName = context.getPackageName();
-        // Gives "data/data/<package>/databases", e.g. "data/data/com.example.app/databases" and
-        // dbPath ".../databases/data.db".
-        dbDir = StringUtils.concat(
-                androidx.activity.result.a_2.c("data/data/"),
-                packageName,
-                "/databases");
+        // The folder the host keeps this app's databases in, so DatabaseHelper opens the copied
+        // file at dbPath.
+        dbDir = context.getDatabasePath(dbName).getParent();
         dbPath = dbDir + "/" + dbName;
         dbVersion = 1;
 
@@ -57,11 +53,7 @@ public final class WifiDatabase {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ctx);
 
         // This path must match dbPath; if they differ, the copy is repeated or skipped.
-        String source = androidx.activity.result.a_2.c("data/data/")
-                .append(packageName)
-                .append("/databases/")
-                .append(name)
-                .toString();
+        String source = dbPath;
         // Copy the bundled database out of the assets when it is not installed yet.
         if (!(new File(source)).exists()) {
 
@@ -105,8 +97,8 @@ public final class WifiDatabase {
         contentValues.put("mac", device.mac);
         contentValues.put("brand", device.brand);
         contentValues.put("icon", device.icon);
-        contentValues.put("display", device.display);
-        contentValues.put("favorite", Integer.valueOf(device.favorite));
+        contentValues.put("display", device.name);
+        contentValues.put("favorite", Integer.valueOf(device.knownState));
         database.insert("user", null, contentValues);
     }
 

@@ -43,7 +43,7 @@ public final class DeviceDetailClickListener implements View.OnClickListener {
         // Device must be Parcelable to be stored in the Bundle.
         bundle.putParcelable("DEVICE", device);
         bundle.putInt("POSITION", position);
-        dialogDeviceDetails.i0(bundle);
-        dialogDeviceDetails.q0(activity.v(), "DETAIL");
+        dialogDeviceDetails.setArguments(bundle);
+        dialogDeviceDetails.show(activity.getSupportFragmentManager(), "DETAIL");
     }
 }

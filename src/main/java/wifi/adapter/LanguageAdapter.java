@@ -3,6 +3,7 @@ package wifi.adapter;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvaria.wifi.wifipasswordshow.R;
 
-import data.LanguageItem;
+import model.LanguageItem;
 
 import java.util.List;
 
@@ -27,7 +28,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.language_item, parent, false);
         return new LanguageViewHolder(view);
     }

@@ -2,7 +2,7 @@ package wifi.adapter;
 
 import android.view.View;
 
-import data.LanguageItem;
+import model.LanguageItem;
 
 /**
  * Holds the adapter, position and item captured at bind time, so a click acts on the row as last
@@ -38,7 +38,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             String code;
             listener = adapter.listener;
             code = item.code;
-            listener.getClass();
+            listener.onLanguageSelected(code);
         }
     }
 }

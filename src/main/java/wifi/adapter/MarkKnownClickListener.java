@@ -41,10 +41,10 @@ public final class MarkKnownClickListener implements View.OnClickListener {
         // skipped but the device is still saved.
         if (position < adapterUser.items.size()) {
             adapterUser.items.set(position, device);
-            adapterUser.mObservable.notifyItemRangeChanged(position, 1, null);
+            adapterUser.notifyItemChanged(position);
         }
-        activityWho.mDbHelper.saveDevice(device);
+        activityWho.mDbHelper.saveUser(device);
         // Reloaded after saving so mVendorsByMac includes the new known state.
-        activityWho.mVendorsByMac = activityWho.mDbHelper.loadAll();
+        activityWho.mVendorsByMac = activityWho.mDbHelper.loadUsers();
     }
 }

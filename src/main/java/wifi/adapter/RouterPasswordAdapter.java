@@ -2,6 +2,7 @@ package wifi.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +11,7 @@ import com.ixvaria.wifi.wifipasswordshow.R;
 
 import app.handlers.RouterPasswordListener;
 
-import data.RouterPasswordItem;
+import router.RouterPasswordItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class RouterPasswordAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.router_password_item, parent, false);
         return new RouterPasswordViewHolder(view);
     }

@@ -2,7 +2,7 @@ package wifi.adapter;
 
 import android.view.View;
 
-import data.RouterPasswordItem;
+import router.RouterPasswordItem;
 
 /**
  * Forwards a row click, with that row's item, to the adapter's listener.

@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.appcompat.widget.w_2;
-import androidx.appcompat.widget.x_2;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvaria.wifi.wifipasswordshow.R;
@@ -36,7 +36,7 @@ public final class UserAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         // Cached here because onBindViewHolder uses it for Glide and tints, so binding relies on a
         // holder this adapter created.
@@ -59,7 +59,7 @@ public final class UserAdapter extends RecyclerView.Adapter {
             if (!device.name.isEmpty()) {
                 userViewHolder.nameView.setText(device.name);
             } else {
-                userViewHolder.nameView.setText(device.vendor);
+                userViewHolder.nameView.setText(device.brand);
             }
             // An empty icon loads the default asset; otherwise the icon is a file name under the
             // assets icon folder.
@@ -75,19 +75,19 @@ public final class UserAdapter extends RecyclerView.Adapter {
                 // The tint is applied only on API 23 and above; older versions keep the drawable's
                 // own colours.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    userViewHolder.statusView.setColorFilter(w_2.a(context));
+                    userViewHolder.statusView.setColorFilter(ContextCompat.getColor(context, R.color.color_known));
                 }
             } else {
                 userViewHolder.statusView.setImageResource(R.drawable.ic_warning);
                 if (Build.VERSION.SDK_INT >= 23) {
-                    userViewHolder.statusView.setColorFilter(x_2.a(context));
+                    userViewHolder.statusView.setColorFilter(ContextCompat.getColor(context, R.color.color_unknown));
                 }
             }
         } else {
             if (!device.name.isEmpty()) {
                 userViewHolder.nameView.setText("Your Router: " + device.name);
             } else {
-                userViewHolder.nameView.setText("Your Router: " + device.vendor);
+                userViewHolder.nameView.setText("Your Router: " + device.brand);
             }
             // The router row hides the status icon, so it cannot be toggled.
             userViewHolder.statusView.setVisibility(View.GONE);

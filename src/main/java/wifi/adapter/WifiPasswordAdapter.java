@@ -2,6 +2,7 @@ package wifi.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixvaria.wifi.wifipasswordshow.R;
 
 import data.PasswordItemListener;
-import data.WifiPasswordItem;
+import model.WifiPasswordItem;
 
 import presenter.WifiListPresenter;
 
@@ -29,7 +30,7 @@ public final class WifiPasswordAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewTypes) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewTypes) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.wifi_password_item, viewGroup, false);
         return new WifiPasswordViewHolder(view);
     }

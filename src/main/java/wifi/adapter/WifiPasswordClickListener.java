@@ -3,7 +3,7 @@ package wifi.adapter;
 import android.view.View;
 
 import data.PasswordItemListener;
-import data.WifiPasswordItem;
+import model.WifiPasswordItem;
 
 /**
  * Sends the clicked item to the adapter's listener.

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.ixvaria.wifi.wifipasswordshow.R;
 
-import g2.b_2;
-import g2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Fills the fragment's fields from the inflated view. Clicks on the router-password text are
@@ -22,18 +22,18 @@ public class BlockGuideFragment_ViewBinding implements Unbinder {
 
   public BlockGuideFragment_ViewBinding(final BlockGuideFragment target, View source) {
     View view;
-    view = c_2.b(source, R.id.img_how_to_block_item, "field 'mHowToBlockImage'");
-    target.mHowToBlockImage = c_2.a(view, R.id.img_how_to_block_item, "field 'mHowToBlockImage'", ImageView.class);
-    view = c_2.b(source, R.id.txt_how_to_block_title, "field 'mHowToBlockTitle'");
-    target.mHowToBlockTitle = c_2.a(view, R.id.txt_how_to_block_title, "field 'mHowToBlockTitle'", TextView.class);
-    view = c_2.b(source, R.id.txt_how_to_block_description, "field 'mHowToBlockDescription'");
-    target.mHowToBlockDescription = c_2.a(view, R.id.txt_how_to_block_description, "field 'mHowToBlockDescription'", TextView.class);
-    view = c_2.b(source, R.id.txt_open_router_pass_word, "field 'mOpenRouterPassword' and method 'onClick'");
-    target.mOpenRouterPassword = c_2.a(view, R.id.txt_open_router_pass_word, "field 'mOpenRouterPassword'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.img_how_to_block_item, "field 'mHowToBlockImage'");
+    target.mHowToBlockImage = Utils.castView(view, R.id.img_how_to_block_item, "field 'mHowToBlockImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.txt_how_to_block_title, "field 'mHowToBlockTitle'");
+    target.mHowToBlockTitle = Utils.castView(view, R.id.txt_how_to_block_title, "field 'mHowToBlockTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_how_to_block_description, "field 'mHowToBlockDescription'");
+    target.mHowToBlockDescription = Utils.castView(view, R.id.txt_how_to_block_description, "field 'mHowToBlockDescription'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_open_router_pass_word, "field 'mOpenRouterPassword' and method 'onClick'");
+    target.mOpenRouterPassword = Utils.castView(view, R.id.txt_open_router_pass_word, "field 'mOpenRouterPassword'", TextView.class);
     openRouterPasswordView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
@@ -43,5 +43,9 @@ public class BlockGuideFragment_ViewBinding implements Unbinder {
     // order as the image array, because step indexes all three.
     target.mTitles = res.getStringArray(R.array.arr_help_how_to_block_title);
     target.mDescriptions = res.getStringArray(R.array.arr_help_how_to_block_description);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -2,13 +2,13 @@ package com.ixvaria.wifi.wifipasswordshow.activity;
 
 import android.view.View;
 
-import binding.BindingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the copy button to the activity's shared onClick, which copies the whole item
  * text.
  */
-public final class CopyButtonListener extends BindingClickListener {
+public final class CopyButtonListener extends DebouncingOnClickListener {
     public final WifiPasswordItemDetailActivity activity;
 
     public CopyButtonListener(WifiPasswordItemDetailActivity activity) {

@@ -9,7 +9,6 @@ import android.net.DhcpInfo;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,23 +16,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.preference.e_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ixvaria.wifi.wifipasswordshow.R;
 import com.ixvaria.wifi.wifipasswordshow.ui.DialogSetDeviceName;
 
-import e.h_2;
 
-import app.parcel.f0_2;
-import app.parcel.m_2;
-import app.parcel.o_2;
-import app.parcel.u2_2;
-import app.parcel.v2_2;
 
 import app.handlers.DeviceDetailCallback;
 
@@ -42,21 +38,17 @@ import app.support.LocaleHelper;
 import app.support.WifiDatabase;
 import app.support.IpUtils;
 
-import f5.ax;
-import f5.bu;
-import f5.p30;
 
-import model.Device;
+import device.Device;
 
 import java.util.Locale;
 
-import y3.d_2;
 
 /**
  * Shows one device's IP, MAC, brand, name and icon. It supports copy, share, rename and the block
  * guide, and loads ads when enabled.
  */
-public class DeviceDetailActivity extends h_2 implements DialogSetDeviceName.OnDeviceSelectedListener {
+public class DeviceDetailActivity extends AppCompatActivity implements DialogSetDeviceName.DeviceNameListener {
 
     /**
      * The value 0 serves as both MODE_PRIVATE for preferences and Toast.LENGTH_SHORT.
@@ -79,12 +71,12 @@ public class DeviceDetailActivity extends h_2 implements DialogSetDeviceName.OnD
     public ImageView mUserIcon;
     @BindView(R.id.fl_adplaceholder)
     public FrameLayout frameLayout;
-    public h4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public boolean finishAfterAd;
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        SharedPreferences pref = newBase.getSharedPreferences(e_2.a(newBase), DEFAULT_FLAG);
+        SharedPreferences pref = androidx.preference.PreferenceManager.getDefaultSharedPreferences(newBase);
         String language = pref.getString("ST_LANGUAGE", "");
         // Only values longer than two characters are used, cut to two: "en_US" becomes "en". Any
         // other value falls back to the device language.
@@ -114,16 +106,14 @@ public class DeviceDetailActivity extends h_2 implements DialogSetDeviceName.OnD
         String href;
         if (device.icon.isEmpty()) {
             href = "file:///android_asset/icon/ic_default.png";
-            b_2.c(this)
-                    .c(this)
-                    .l(Uri.parse(href))
-                    .s(mUserIcon);
+            Glide.with(this)
+                    .load(Uri.parse(href))
+                    .into(mUserIcon);
         } else {
             href = "file:///android_asset/icon/" + device.icon;
-            b_2.c(this)
-                    .c(this)
-                    .l(Uri.parse(href))
-                    .s(mUserIcon);
+            Glide.with(this)
+                    .load(Uri.parse(href))
+                    .into(mUserIcon);
         }
     }
 
@@ -153,8 +143,8 @@ public class DeviceDetailActivity extends h_2 implements DialogSetDeviceName.OnD
                 bundle.putParcelable("DEVICE", device);
                 // Position 0, since this screen holds only one device.
                 bundle.putInt("POSITION", 0);
-                dialogSetDeviceName.i0(bundle);
-                dialogSetDeviceName.q0(v(), "SET_NAME");
+                dialogSetDeviceName.setArguments(bundle);
+                dialogSetDeviceName.show(getSupportFragmentManager(), "SET_NAME");
                 return;
             case R.id.txt_copy_ip:
                 copied = device.ip;
@@ -196,47 +186,22 @@ public class DeviceDetailActivity extends h_2 implements DialogSetDeviceName.OnD
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_device_detail);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         // The starting intent must carry a DEVICE extra.
         device = getIntent().getExtras().getParcelable("DEVICE");
         populateViews();
         adConfig = AdPreferences.getInstance(this);
-        y3.e_2.a_2 requestBuilder = new y3.e_2.a_2();
-        y3.e_2 adRequest = new y3.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
         if (adConfig.shouldShowAds()) {
             DeviceDetailCallback callback = new DeviceDetailCallback(this);
-            h4.a_2.b(this, getString(R.string.txt_interstitial_ad_unit_id), adRequest, callback);
+            InterstitialAd.load(this, getString(R.string.txt_interstitial_ad_unit_id), adRequest, callback);
         }
         if (adConfig.shouldShowAds()) {
             String adUnitID = getString(R.string.txt_ad_native_unit_id);
-            m_2 builder = o_2.f.b;
-            bu options = new bu();
-            f0_2 adLoader = (f0_2) new e4.j_2(builder, this, adUnitID, options).d(this, false);
-            try {
-                // The throw is never taken. Java rejects a catch of a checked exception that the
-                // try block cannot throw.
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                adLoader.I0(new ax(new o0.c_2(this)));
-            } catch (RemoteException e1) {
-                p30.h("Failed to add google native ad listener", e1);
-            }
-            d_2 adLoader1 = null;
-            try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
-                adLoader1 = new d_2(this, adLoader.c());
-            } catch (RemoteException e1) {
-                p30.e("Failed to build AdLoader.", e1);
-                // If building fails, a loader is still made, so the load call below always has
-                // one.
-                adLoader1 = new d_2(this, new u2_2(new v2_2()));
-            }
-
-            adRequest = new y3.e_2(new y3.e_2.a_2());
-            adLoader1.a(adRequest);
+            AdLoader adLoader1 = new AdLoader.Builder(this, adUnitID).forNativeAd(new o0.c_2(this)).build();
+            adRequest = new AdRequest(new AdRequest.Builder());
+            adLoader1.loadAd(adRequest);
         }
     }
 
@@ -246,7 +211,7 @@ public class DeviceDetailActivity extends h_2 implements DialogSetDeviceName.OnD
         // resumes.
         if (interstitialAd != null) {
             finishAfterAd = true;
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else
             super.onBackPressed();
     }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.ixvaria.wifi.wifipasswordshow.R;
 
-import g2.b_2;
-import g2.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the detail views and routes all seven click targets to the single onClick, which
@@ -33,70 +33,74 @@ public class DeviceDetailActivity_ViewBinding implements Unbinder {
 
   public DeviceDetailActivity_ViewBinding(final DeviceDetailActivity target, View source) {
     View view;
-    target.mUserIp = c_2.a(c_2.b(source, R.id.txt_user_ip, "field 'mUserIp'"), R.id.txt_user_ip, "field 'mUserIp'", TextView.class);
-    target.mUserMac = c_2.a(c_2.b(source, R.id.txt_user_mac, "field 'mUserMac'"), R.id.txt_user_mac, "field 'mUserMac'", TextView.class);
-    target.mUserBrand = c_2.a(c_2.b(source, R.id.txt_user_brand, "field 'mUserBrand'"), R.id.txt_user_brand, "field 'mUserBrand'", TextView.class);
+    target.mUserIp = Utils.castView(Utils.findRequiredView(source, R.id.txt_user_ip, "field 'mUserIp'"), R.id.txt_user_ip, "field 'mUserIp'", TextView.class);
+    target.mUserMac = Utils.castView(Utils.findRequiredView(source, R.id.txt_user_mac, "field 'mUserMac'"), R.id.txt_user_mac, "field 'mUserMac'", TextView.class);
+    target.mUserBrand = Utils.castView(Utils.findRequiredView(source, R.id.txt_user_brand, "field 'mUserBrand'"), R.id.txt_user_brand, "field 'mUserBrand'", TextView.class);
     // The name text is both a field and a click target, and a click on it opens the rename dialog.
-    view = c_2.b(source, R.id.txt_user_name, "field 'mUserName' and method 'onClick'");
-    target.mUserName = c_2.a(view, R.id.txt_user_name, "field 'mUserName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.txt_user_name, "field 'mUserName' and method 'onClick'");
+    target.mUserName = Utils.castView(view, R.id.txt_user_name, "field 'mUserName'", TextView.class);
     userNameView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mUserIcon = c_2.a(c_2.b(source, R.id.img_user_icon, "field 'mUserIcon'"), R.id.img_user_icon, "field 'mUserIcon'", ImageView.class);
-    target.frameLayout = c_2.a(c_2.b(source, R.id.fl_adplaceholder, "field 'frameLayout'"), R.id.fl_adplaceholder, "field 'frameLayout'", FrameLayout.class);
+    target.mUserIcon = Utils.castView(Utils.findRequiredView(source, R.id.img_user_icon, "field 'mUserIcon'"), R.id.img_user_icon, "field 'mUserIcon'", ImageView.class);
+    target.frameLayout = Utils.castView(Utils.findRequiredView(source, R.id.fl_adplaceholder, "field 'frameLayout'"), R.id.fl_adplaceholder, "field 'frameLayout'", FrameLayout.class);
     // The copy, share and how-to-lock ids have no fields. Only their views are kept, each with a
     // listener that forwards to onClick.
-    view = c_2.b(source, R.id.txt_copy_ip, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_copy_ip, "method 'onClick'");
     copyIpView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.txt_copy_mac, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_copy_mac, "method 'onClick'");
     copyMacView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.txt_copy_brand, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.txt_copy_brand, "method 'onClick'");
     copyBrandView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.btn_copy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_copy, "method 'onClick'");
     copyView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.btn_share, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_share, "method 'onClick'");
     shareView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = c_2.b(source, R.id.btn_how_to_lock, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.btn_how_to_lock, "method 'onClick'");
     howToLockView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
   }
 }

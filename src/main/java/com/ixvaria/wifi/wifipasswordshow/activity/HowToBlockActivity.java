@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.preference.PreferenceManager;
@@ -57,7 +58,7 @@ public class HowToBlockActivity extends AppCompatActivity {
 	 */
 	@Override
 	public final void attachBaseContext(Context base) {
-		SharedPreferences mainPref = base.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(base), Context.MODE_PRIVATE);
+		SharedPreferences mainPref = PreferenceManager.getDefaultSharedPreferences(base);
 		String language = mainPref.getString("ST_LANGUAGE", "");
 		if (!language.isEmpty() && language.length() > 2) {
 			language = language.substring(0, 2);
@@ -163,6 +164,22 @@ public class HowToBlockActivity extends AppCompatActivity {
 	public final class HowToBlockPagerAdapter extends FragmentPagerAdapter {
 		public HowToBlockPagerAdapter(FragmentManager fm) {
 			super(fm);
+		}
+
+		@Override
+		public Fragment getItem(int position) {
+			BlockGuideFragment fragment = new BlockGuideFragment();
+			Bundle args = new Bundle();
+			args.putInt("STEP", position);
+			args.putString("MAC_ADDRESS", macAddress);
+			args.putString("ROUTER_IP", routerIp);
+			fragment.setArguments(args);
+			return fragment;
+		}
+
+		@Override
+		public int getCount() {
+			return 10;
 		}
 	}
 }

@@ -62,6 +62,10 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
 	}
 
 	@Override
+	public void onLanguageSelected(String code) {
+	}
+
+	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_language);
@@ -87,7 +91,7 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
 		languages.add(new LanguageItem(R.drawable.ic_language_vietnam, "Tiếng Việt", "vi_VN"));
 
 		languageAdapter = new LanguageAdapter(languages, this);
-		rcLanguage.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+		rcLanguage.setLayoutManager(new LinearLayoutManager(this));
 		rcLanguage.setAdapter(languageAdapter);
 
 		// With ads on, the native ad view follows the shared LiveData for as long as this activity

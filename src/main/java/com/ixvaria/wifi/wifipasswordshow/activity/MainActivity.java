@@ -31,7 +31,8 @@ import dialog.RateDialog;
 
 import java.util.Locale;
 
-import org.jsoup.helper.HttpConnection;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -61,7 +62,7 @@ public class MainActivity extends AppCompatActivity {
 
 	@Override
 	public final void attachBaseContext(Context base) {
-		SharedPreferences mainPref = base.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(base), Context.MODE_PRIVATE);
+		SharedPreferences mainPref = PreferenceManager.getDefaultSharedPreferences(base);
 		String language = mainPref.getString("ST_LANGUAGE", "");
 		if (!language.isEmpty() && language.length() > 2) {
 			language = language.substring(0, 2);
@@ -289,12 +290,13 @@ public class MainActivity extends AppCompatActivity {
 		@Override
 		public final String doInBackground(Void... params) {
 			try {
-				String versionURL = "https://play.google.com/store/apps/details?id=" + getPackageName() + "&hl=it";
-				HttpConnection connection = HttpConnection.connect(versionURL);
+				// The store.url system property points runs and tests at this machine.
+				String versionURL = System.getProperty("store.url", "https://play.google.com/store/apps/details?id=") + getPackageName() + "&hl=it";
+				Connection connection = Jsoup.connect(versionURL);
 				// 30000 ms, a 30-second limit for the request.
 				connection.timeout(30000);
-				connection.d();
-				connection.c();
+				connection.userAgent("Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Safari/537.36");
+				connection.referrer("http://www.google.com");
 				Document document = connection.get();
 				// Takes the eighth match (index 7); fewer matches throw, and the task then returns
 				// null.

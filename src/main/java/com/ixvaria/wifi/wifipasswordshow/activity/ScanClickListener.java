@@ -2,12 +2,12 @@ package com.ixvaria.wifi.wifipasswordshow.activity;
 
 import android.view.View;
 
-import g2.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click on the bound view to ScanWifiActivity.scanWifi.
  */
-public final class ScanClickListener extends b_2 {
+public final class ScanClickListener extends DebouncingOnClickListener {
     public final ScanWifiActivity activity;
 
     public ScanClickListener(ScanWifiActivity target) {
@@ -16,7 +16,7 @@ public final class ScanClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         activity.scanWifi();
     }
 }

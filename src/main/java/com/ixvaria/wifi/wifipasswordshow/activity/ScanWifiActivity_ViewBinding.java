@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.AdView;
 import com.ixvaria.wifi.wifipasswordshow.R;
 
-import g2.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the list and banner fields of the target and wires the scan button to target.scanWifi.
@@ -22,11 +22,11 @@ public class ScanWifiActivity_ViewBinding implements Unbinder {
     public View scanButton;
 
     public ScanWifiActivity_ViewBinding(final ScanWifiActivity target, View source) {
-        target.mWifiList = c_2.a(c_2.b(source, R.id.rc_wifi, "field 'mWifiList'"),
+        target.mWifiList = Utils.castView(Utils.findRequiredView(source, R.id.rc_wifi, "field 'mWifiList'"),
                 R.id.rc_wifi, "field 'mWifiList'", RecyclerView.class);
-        target.mAdBanner = c_2.a(c_2.b(source, R.id.adView, "field 'mAdBanner'"),
+        target.mAdBanner = Utils.castView(Utils.findRequiredView(source, R.id.adView, "field 'mAdBanner'"),
                 R.id.adView, "field 'mAdBanner'", AdView.class);
-        View view = c_2.b(source, R.id.btn_scan, "method 'scanWifi'");
+        View view = Utils.findRequiredView(source, R.id.btn_scan, "method 'scanWifi'");
         scanButton = view;
         view.setOnClickListener(new ScanClickListener(target));
     }

@@ -4,36 +4,36 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.content.res.XmlResourceParser;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.fragment.app.z_2;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
-import androidx.preference.PreferenceScreen;
-import androidx.preference.e_2;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
 import com.ixvaria.wifi.wifipasswordshow.R;
 
-import e.h_2;
-import e.j_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.handlers.SettingsCallback;
 
 import app.support.AdPreferences;
 import app.support.LocaleHelper;
 
-import dialogs.RateDialog;
+import dialog.RateDialog;
 
 import java.util.Locale;
 
-public class SettingsActivity extends h_2 {
+public class SettingsActivity extends AppCompatActivity {
     public AdPreferences adConfig;
     public boolean backPending;
-    public h4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     /**
      * A stored language longer than two characters contributes its first two, so "en_US" gives
@@ -41,7 +41,7 @@ public class SettingsActivity extends h_2 {
      */
     @Override
     public final void attachBaseContext(Context newBase) {
-        SharedPreferences prefs = newBase.getSharedPreferences(e_2.a(newBase), Context.MODE_PRIVATE);
+        SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(newBase);
         String selectedLang = prefs.getString("ST_LANGUAGE", "");
         String code;
         if (selectedLang.isEmpty() || selectedLang.length() <= 2) {
@@ -57,23 +57,20 @@ public class SettingsActivity extends h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity);
 
-        z_2 fragmentManager = v();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
         // The settings fragment is placed into R.id.settings.
-        transaction.e(R.id.settings, new SettingsFragment(), null, 2);
-        transaction.d(false);
-        e.a_2 actionBar = z();
+        getSupportFragmentManager().beginTransaction().replace(R.id.settings, new SettingsFragment()).commit();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.n(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         adConfig = AdPreferences.getInstance(this);
-        y3.e_2.a_2 builder = new y3.e_2.a_2();
-        y3.e_2 request = new y3.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
         // The interstitial is requested only when ads are enabled. Otherwise interstitialAd stays
         // null and back navigation is never deferred.
         if (adConfig.shouldShowAds()) {
-            h4.a_2.b(this, getString(R.string.txt_interstitial_ad_unit_id), request, new SettingsCallback(this));
+            InterstitialAd.load(this, getString(R.string.txt_interstitial_ad_unit_id), request, new SettingsCallback(this));
         }
     }
 
@@ -86,7 +83,7 @@ public class SettingsActivity extends h_2 {
         if (interstitialAd != null) {
             backPending = true;
 
-            interstitialAd.e(SettingsActivity.this);
+            interstitialAd.show(SettingsActivity.this);
         } else {
             super.onBackPressed();
         }
@@ -115,51 +112,50 @@ public class SettingsActivity extends h_2 {
         super.onResume();
     }
 
-    public static class SettingsFragment extends androidx.preference.b_2 implements SharedPreferences.OnSharedPreferenceChangeListener, Preference.d_2 {
+    public static class SettingsFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener, Preference.OnPreferenceClickListener {
 
         @Override
-        public final void J(Bundle savedInstanceState) {
-            super.J(savedInstanceState);
+        public final void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
             // Same THEME refresh as onSharedPreferenceChanged, run once when the fragment is
             // created.
-            ListPreference dialogPref = (ListPreference) c("THEME");
-            dialogPref.B(dialogPref.A());
+            ListPreference dialogPref = (ListPreference) findPreference("THEME");
+            dialogPref.setSummary(dialogPref.getEntry());
             // These four keys are handled in h. Any other key returns false there.
-            c("ST_RATE").t = this;
-            c("ST_FEEDBACK").t = this;
-            c("ST_SHARE").t = this;
-            c("PRIVACY_POLICY").t = this;
-            Preference aboutPref = c("VERSION_APP");
+            findPreference("ST_RATE").setOnPreferenceClickListener(this);
+            findPreference("ST_FEEDBACK").setOnPreferenceClickListener(this);
+            findPreference("ST_SHARE").setOnPreferenceClickListener(this);
+            findPreference("PRIVACY_POLICY").setOnPreferenceClickListener(this);
+            Preference aboutPref = findPreference("VERSION_APP");
             String shownText = "Version App: 1.5.08";
             // The version text is reassigned and refreshed only when it differs, which avoids a
             // redundant redraw.
-            if (!shownText.equals(aboutPref.v)) {
-                aboutPref.v = shownText;
-                aboutPref.j();
+            if (!shownText.equals(aboutPref.getTitle())) {
+                aboutPref.setTitle(shownText);
             }
         }
 
         @Override
-        public final void P() {
+        public final void onPause() {
             // The change listener is unregistered here and registered again in Q, so preference
             // changes are handled only while the fragment is resumed.
-            j0.c().unregisterOnSharedPreferenceChangeListener(this);
-            super.P();
+            getPreferenceManager().getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
+            super.onPause();
         }
 
         @Override
-        public final void Q() {
-            super.Q();
-            j0.c().registerOnSharedPreferenceChangeListener(this);
+        public final void onResume() {
+            super.onResume();
+            getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
         }
 
         @Override
-        public final boolean h(Preference preference) {
+        public final boolean onPreferenceClick(Preference preference) {
             // ST_RATE returns false even though it acts. The other handled keys return true.
-            switch (preference.z) {
+            switch (preference.getKey()) {
                 case "ST_RATE":
                     RateDialog rate = new RateDialog();
-                    rate.q0(H, "rate");
+                    rate.show(getFragmentManager(), "rate");
                     return false;
                 case "ST_FEEDBACK":
                     Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
@@ -168,7 +164,7 @@ public class SettingsActivity extends h_2 {
                     emailIntent.putExtra(Intent.EXTRA_SUBJECT, "[Feedback] Who uses my wifi - Network scanner");
                     emailIntent.putExtra(Intent.EXTRA_TEXT, "");
 
-                    l0(Intent.createChooser(emailIntent, "Send Email"));
+                    startActivity(Intent.createChooser(emailIntent, "Send Email"));
                     return true;
                 case "ST_SHARE":
                     // Any failure to build or start the share chooser is only printed. The click
@@ -176,15 +172,15 @@ public class SettingsActivity extends h_2 {
                     try {
                         Intent share = new Intent(Intent.ACTION_SEND);
                         share.setType("text/plain");
-                        share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + w().getPackageName());
-                        l0(Intent.createChooser(share, "Share via"));
+                        share.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName());
+                        startActivity(Intent.createChooser(share, "Share via"));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
                     return true;
                 case "PRIVACY_POLICY":
-                    Intent intent = new Intent(w(), PolicyActivity.class);
-                    l0(intent);
+                    Intent intent = new Intent(getActivity(), PolicyActivity.class);
+                    startActivity(intent);
                     return true;
                 default:
                     return false;
@@ -196,68 +192,8 @@ public class SettingsActivity extends h_2 {
          * shown screen.
          */
         @Override
-        public final void m0(String rootKey) {
-            final PreferenceScreen prefs;
-            if (this.j0 == null) {
-                throw new RuntimeException("This should be called after super.onCreate.");
-            }
-            e_2 mPreferenceManager = this.j0;
-            Context y = y();
-            // This flag stays set during inflation and is cleared only after the pending editor
-            // has been applied.
-            mPreferenceManager.e = true;
-            c1.f_2 inflater = new c1.f_2(y, mPreferenceManager);
-            XmlResourceParser parser = y.getResources().getXml(R.xml.root_preferences);
-            try {
-                PreferenceScreen mPreferenceManager2 = (PreferenceScreen) inflater.c(parser);
-                mPreferenceManager2.m(mPreferenceManager);
-                SharedPreferences.Editor editor = mPreferenceManager.d;
-                if (editor != null) {
-                    editor.apply();
-                }
-                mPreferenceManager.e = false;
-
-                if (rootKey != null) {
-                    Preference preference = mPreferenceManager2.A(rootKey);
-                    // A rootKey that is missing or names a non-screen preference fails with
-                    // IllegalArgumentException.
-                    if (!(preference instanceof PreferenceScreen)) {
-                        throw new IllegalArgumentException(e0.d_2.a("Preference object with key ", rootKey, " is not a PreferenceScreen"));
-                    }
-                    prefs = (PreferenceScreen) preference;
-                } else {
-                    prefs = mPreferenceManager2;
-                }
-
-                {
-                    boolean screenChanged;
-                    e_2 mPreferenceManager1 = this.j0;
-                    PreferenceGroup prefScreen = mPreferenceManager1.g;
-                    // The old screen is released and a redraw is queued only when the screen
-                    // actually changes. The message is not queued again while one is pending.
-                    if (prefs != prefScreen) {
-                        if (prefScreen != null) {
-                            prefScreen.p();
-                        }
-                        mPreferenceManager1.g = prefs;
-                        screenChanged = true;
-                    } else {
-                        screenChanged = false;
-                    }
-
-                    if (screenChanged) {
-                        l0 = true;
-                        if (m0 && !o0.hasMessages(1)) {
-                            o0.obtainMessage(1).sendToTarget();
-                        }
-                    }
-                }
-
-                return;
-            } finally {
-                // The parser is closed even when inflation or the rootKey lookup throws.
-                parser.close();
-            }
+        public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            setPreferencesFromResource(R.xml.root_preferences, rootKey);
         }
 
         @Override
@@ -266,27 +202,27 @@ public class SettingsActivity extends h_2 {
                 case "ST_LANGUAGE": {
                     // Restarts from SplashActivity in a cleared task, so every screen is rebuilt
                     // through attachBaseContext with the new language.
-                    Intent intent = new Intent(w(), SplashActivity.class);
+                    Intent intent = new Intent(getActivity(), SplashActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    l0(intent);
-                    w().finish();
+                    startActivity(intent);
+                    getActivity().finish();
                     break;
                 }
                 case "THEME":
-                    ListPreference dialogPref = (ListPreference) c("THEME");
-                    dialogPref.B(dialogPref.A());
+                    ListPreference dialogPref = (ListPreference) findPreference("THEME");
+                    dialogPref.setSummary(dialogPref.getEntry());
 
-                    UiModeManager uiModeManager = (UiModeManager) w().getSystemService(Context.UI_MODE_SERVICE);
+                    UiModeManager uiModeManager = (UiModeManager) getActivity().getSystemService(Context.UI_MODE_SERVICE);
                     // Night mode values: 2 = always night, -1 = follow system, 1 = never night
-                    switch (dialogPref.j0) {
+                    switch (dialogPref.getValue()) {
                         case "dark_theme":
-                            j_2.w(2);
+                            AppCompatDelegate.setDefaultNightMode(2);
                             break;
                         case "default_theme":
-                            j_2.w(-1);
+                            AppCompatDelegate.setDefaultNightMode(-1);
                             break;
                         case "light_theme":
-                            j_2.w(1);
+                            AppCompatDelegate.setDefaultNightMode(1);
                             break;
                         default:
                             break;

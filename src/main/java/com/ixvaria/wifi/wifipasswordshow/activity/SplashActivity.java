@@ -3,23 +3,19 @@ package com.ixvaria.wifi.wifipasswordshow.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.kaopiz.kprogresshud.e_2;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.kaopiz.kprogresshud.KProgressHUD;
 import com.ixvaria.wifi.wifipasswordshow.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.parcel.f0_2;
-import app.parcel.j_2;
-import app.parcel.k3_2;
-import app.parcel.m_2;
-import app.parcel.o_2;
 import app.parcel.s0_2;
-import app.parcel.u2_2;
-import app.parcel.v2_2;
 
 import app.handlers.HideAdsClickListener;
 import app.handlers.SplashConsentListener;
@@ -32,20 +28,15 @@ import app.handlers.SplashAdLoader;
 
 import app.support.AdPreferences;
 
-import f5.ax;
-import f5.bu;
-import f5.p30;
+import consent.ConsentInfoStore;
+import consent.ConsentRegistry;
 
-import k5.h1_2;
 import k5.m1_2;
 import k5.n1_2;
-import k5.t_2;
 
 import u6.f_2;
 
-import y3.d_2;
-
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public AdPreferences preferences;
     /**
@@ -54,11 +45,11 @@ public class SplashActivity extends h_2 {
      */
     public boolean skipFirstResume = true;
     public static final int INITIAL_DELAY = 0;
-    public h4.a_2 highInterstitial;
-    public h4.a_2 mediumInterstitial;
-    public h4.a_2 lowInterstitial;
-    public a1.a_2 adListener;
-    public e_2 progressHud;
+    public InterstitialAd highInterstitial;
+    public InterstitialAd mediumInterstitial;
+    public InterstitialAd lowInterstitial;
+    public FullScreenContentCallback adListener;
+    public KProgressHUD progressHud;
     public ImageView iconView;
     public Handler handler = new Handler();
     public int startDelay = 0;
@@ -83,45 +74,19 @@ public class SplashActivity extends h_2 {
         // The native ad is loaded only on first open. A missing key counts as first open.
         if (preferences.prefs.getBoolean("IS_FIRST_OPEN", true)) {
             String adUnitId = getString(R.string.txt_native_language_high);
-            m_2 builder = o_2.f.b;
-            bu options = new bu();
-            boolean loadOnUiThread = false;
-            j_2 builderTask = new j_2(builder, this, adUnitId, options);
-            f0_2 loaderBuilder = (f0_2) builderTask.d(this, loadOnUiThread);
             s0_2 adLoadedListener = new s0_2();
-            try {
-                loaderBuilder.I0(new ax(adLoadedListener));
-            } catch (RemoteException e) {
-                p30.h("Failed to add google native ad listener", e);
-            }
-
             SplashAdLoader adListener = new SplashAdLoader(this);
-            try {
-                loaderBuilder.q3(new k3_2(adListener));
-            } catch (RemoteException e) {
-                p30.h("Failed to set AdListener.", e);
-            }
-
-
-            d_2 adLoader = null;
-            try {
-                adLoader = new d_2(this, loaderBuilder.c());
-            } catch (RemoteException e) {
-                p30.e("Failed to build AdLoader.", e);
-                // A fallback loader is used when building fails, so adLoader is never null below.
-                adLoader = new d_2(this, new u2_2(new v2_2()));
-            }
-
-
-            y3.e_2.a_2 builder2 = new y3.e_2.a_2();
-            adLoader.a(new y3.e_2(builder2));
+            AdLoader adLoader = new AdLoader.Builder(this, adUnitId).forNativeAd(adLoadedListener)
+                    .withAdListener(adListener).build();
+            AdRequest.Builder builder2 = new AdRequest.Builder();
+            adLoader.loadAd(new AdRequest(builder2));
         }
-        y3.e_2.a_2 builder = new y3.e_2.a_2();
-        y3.e_2 adRequest = new y3.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
         // All three interstitials are requested at once with the same request.
-        h4.a_2.b(this, getString(R.string.txt_inter_splash_high), adRequest, new SplashCallback(this));
-        h4.a_2.b(this, getString(R.string.txt_inter_splash_medium), adRequest, new SplashAdCallback(this));
-        h4.a_2.b(this, getString(R.string.txt_inter_splash), adRequest, new SplashAdCallback2(this));
+        InterstitialAd.load(this, getString(R.string.txt_inter_splash_high), adRequest, new SplashCallback(this));
+        InterstitialAd.load(this, getString(R.string.txt_inter_splash_medium), adRequest, new SplashAdCallback(this));
+        InterstitialAd.load(this, getString(R.string.txt_inter_splash), adRequest, new SplashAdCallback2(this));
 
 
         handler.postDelayed(new SplashPollTask(this), 5000);
@@ -132,7 +97,7 @@ public class SplashActivity extends h_2 {
             // No dialog is created once the activity is finishing. It cannot be cancelled by the
             // user.
             if (!isFinishing()) {
-                progressHud = new e_2(SplashActivity.this);
+                progressHud = new KProgressHUD(SplashActivity.this);
                 progressHud.b();
                 progressHud.a.u = ("Loading ad...");
                 TextView textView = progressHud.a.s;
@@ -161,9 +126,9 @@ public class SplashActivity extends h_2 {
 
         iconView = findViewById(R.id.img_icon_app);
 
-        adListener = new a1.a_2() {
+        adListener = new FullScreenContentCallback() {
             @Override
-            public void f() {
+            public void onAdDismissedFullScreenContent() {
 
                 // Every interstitial reference is cleared before leaving, so none can be shown
                 // again.
@@ -174,11 +139,11 @@ public class SplashActivity extends h_2 {
             }
 
             @Override
-            public void g() {
+            public void onAdImpression() {
             }
 
             @Override
-            public void h() {
+            public void onAdShowedFullScreenContent() {
                 adDisplayed = true;
             }
         };
@@ -199,14 +164,14 @@ public class SplashActivity extends h_2 {
         paramsBuilder.a = false;
         f_2 requestParams = new f_2(paramsBuilder);
 
-        h1_2 consentInformation = t_2.a(this).b();
+        ConsentInfoStore consentInformation = ConsentRegistry.of(this).consentInformation();
         SplashConsentListener onSuccessListener = new SplashConsentListener(SplashActivity.this);
 
         ConsentUpdateListener onConsentFormDismissedListener = new ConsentUpdateListener(SplashActivity.this);
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
+        synchronized (consentInformation.lock) {
+            consentInformation.ready = true;
         }
-        n1_2 consentService = consentInformation.b;
+        n1_2 consentService = consentInformation.service;
         consentService.c.execute(new m1_2(consentService, this, requestParams, onSuccessListener, onConsentFormDismissedListener));
     }
 
@@ -226,36 +191,36 @@ public class SplashActivity extends h_2 {
      */
     public final void showAdThenStart() {
         if (highInterstitial != null) {
-            highInterstitial.c(adListener);
+            highInterstitial.setFullScreenContentCallback(adListener);
             showLoadingDialog();
 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     dismissProgress();
-                    highInterstitial.e(SplashActivity.this);
+                    highInterstitial.show(SplashActivity.this);
                 }
             }, 800);
         } else if (mediumInterstitial != null) {
-            mediumInterstitial.c(adListener);
+            mediumInterstitial.setFullScreenContentCallback(adListener);
             showLoadingDialog();
 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     dismissProgress();
-                    mediumInterstitial.e(SplashActivity.this);
+                    mediumInterstitial.show(SplashActivity.this);
                 }
             }, 800);
         } else if (lowInterstitial != null) {
-            lowInterstitial.c(adListener);
+            lowInterstitial.setFullScreenContentCallback(adListener);
             showLoadingDialog();
 
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     dismissProgress();
-                    lowInterstitial.e(SplashActivity.this);
+                    lowInterstitial.show(SplashActivity.this);
                 }
             }, 800);
         } else {

@@ -12,15 +12,17 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.preference.e_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ixvaria.wifi.wifipasswordshow.R;
 import com.ixvaria.wifi.wifipasswordshow.utils.AppOpenManager;
 import com.wang.avi.AVLoadingIndicatorView;
 
-import e.h_2;
 
 import app.handlers.WakeOnLanClickListener;
 import app.handlers.WakeOnLanAdShownListener;
@@ -31,7 +33,7 @@ import app.support.LocaleHelper;
 
 import java.util.Locale;
 
-public class WakeOnLanActivity extends h_2 {
+public class WakeOnLanActivity extends AppCompatActivity {
     public TextView logView;
     public ScrollView logScroll;
     public EditText ipInput;
@@ -39,7 +41,7 @@ public class WakeOnLanActivity extends h_2 {
     public String pingTarget;
     public AVLoadingIndicatorView loadingIndicator;
     public AdView bannerAd;
-    public h4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public AdPreferences adConfig;
     public boolean backPending;
 
@@ -49,7 +51,7 @@ public class WakeOnLanActivity extends h_2 {
      */
     @Override
     public final void attachBaseContext(Context newBase) {
-        SharedPreferences prefs = newBase.getSharedPreferences(e_2.a(newBase), Context.MODE_PRIVATE);
+        SharedPreferences prefs = androidx.preference.PreferenceManager.getDefaultSharedPreferences(newBase);
         String selectedLang = prefs.getString("ST_LANGUAGE", "");
         String code;
         if (selectedLang.isEmpty() || selectedLang.length() <= 2) {
@@ -69,7 +71,7 @@ public class WakeOnLanActivity extends h_2 {
         if (interstitialAd != null) {
             backPending = true;
             AppOpenManager.getInstance().interstitialShowing = true;
-            interstitialAd.e(WakeOnLanActivity.this);
+            interstitialAd.show(WakeOnLanActivity.this);
         } else {
             super.onBackPressed();
         }
@@ -81,7 +83,7 @@ public class WakeOnLanActivity extends h_2 {
         setContentView(R.layout.activity_wake_on_lan);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        y().x(toolbar);
+        setSupportActionBar(toolbar);
         loadingIndicator = findViewById(R.id.prg_loading);
         logView = findViewById(R.id.txt_log);
         logScroll = findViewById(R.id.scrollView);
@@ -90,12 +92,12 @@ public class WakeOnLanActivity extends h_2 {
 
         // Setup toolbar with ping input style
         View pingTitle = LayoutInflater.from(this).inflate(R.layout.ping_input, null);
-        e.a_2 actionBar = z();
-        actionBar.l(pingTitle);
-        actionBar.o();
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setCustomView(pingTitle);
+        actionBar.setDisplayShowCustomEnabled(true);
 
         // Setup back button
-        z().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         ipInput = pingTitle.findViewById(R.id.ip_input);
         pingButton = pingTitle.findViewById(R.id.img_ping);
@@ -114,20 +116,20 @@ public class WakeOnLanActivity extends h_2 {
 
         adConfig = AdPreferences.getInstance(this);
         if (adConfig.shouldShowAds()) {
-            y3.e_2.a_2 builder = new y3.e_2.a_2();
-            y3.e_2 adRequest = new y3.e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest adRequest = new AdRequest(builder);
 
-            bannerAd.a(adRequest);
+            bannerAd.loadAd(adRequest);
 
             WakeOnLanAdShownListener adListener = new WakeOnLanAdShownListener( this );
             bannerAd.setAdListener(adListener);
         }
 
         adConfig = AdPreferences.getInstance(this);
-        y3.e_2.a_2 builder = new y3.e_2.a_2();
-        y3.e_2 request = new y3.e_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
         if (adConfig.shouldShowAds()) {
-            h4.a_2.b(this, getString(R.string.txt_interstitial_ad_unit_id), request, new WakeOnLanResultCallback(this));
+            InterstitialAd.load(this, getString(R.string.txt_interstitial_ad_unit_id), request, new WakeOnLanResultCallback(this));
         }
     }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixvaria.wifi.wifipasswordshow.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the two text fields and routes all four clickable views to the activity's single onClick.
@@ -22,17 +22,17 @@ public class WifiPasswordItemDetailActivity_ViewBinding implements Unbinder {
     public WifiPasswordItemDetailActivity_ViewBinding(WifiPasswordItemDetailActivity target, View source)
     {
         // The quoted string names the field or method being bound for that view.
-        target.mWifiName = BindingUtils.castView(BindingUtils.findRequiredView(source,R.id.txt_wifi_name,"field \'mWifiName\'"),R.id.txt_wifi_name,"field \'mWifiName\'", TextView.class);
-        target.mWifiPassword = BindingUtils.castView(BindingUtils.findRequiredView(source,R.id.txt_wifi_password,"field \'mWifiPassword\'"),R.id.txt_wifi_password,"field \'mWifiPassword\'", TextView.class);
+        target.mWifiName = Utils.castView(Utils.findRequiredView(source,R.id.txt_wifi_name,"field \'mWifiName\'"),R.id.txt_wifi_name,"field \'mWifiName\'", TextView.class);
+        target.mWifiPassword = Utils.castView(Utils.findRequiredView(source,R.id.txt_wifi_password,"field \'mWifiPassword\'"),R.id.txt_wifi_password,"field \'mWifiPassword\'", TextView.class);
         // Each click view keeps a reference here and gets its own listener, and every listener
         // calls the same onClick.
-        copyNameView = BindingUtils.findRequiredView(source,R.id.txt_copy_wifi_name,"method \'onClick\'");
+        copyNameView = Utils.findRequiredView(source,R.id.txt_copy_wifi_name,"method \'onClick\'");
         copyNameView.setOnClickListener(new CopyWifiNameListener(target));
-        copyPasswordView = BindingUtils.findRequiredView(source,R.id.txt_copy_wifi_password, "method \'onClick\'");
+        copyPasswordView = Utils.findRequiredView(source,R.id.txt_copy_wifi_password, "method \'onClick\'");
         copyPasswordView.setOnClickListener(new CopyWifiPasswordListener(target));
-        copyButton = BindingUtils.findRequiredView(source,R.id.btn_copy,"method \'onClick\'");
+        copyButton = Utils.findRequiredView(source,R.id.btn_copy,"method \'onClick\'");
         copyButton.setOnClickListener(new CopyButtonListener(target));
-        shareButton = BindingUtils.findRequiredView(source,R.id.btn_share,"method \'onClick\'");
+        shareButton = Utils.findRequiredView(source,R.id.btn_share,"method \'onClick\'");
         shareButton.setOnClickListener(new ShareButtonListener(target));
     }
 

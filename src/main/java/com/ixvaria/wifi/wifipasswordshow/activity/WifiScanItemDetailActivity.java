@@ -16,14 +16,14 @@ import com.google.android.gms.ads.AdView;
 import com.ixvaria.wifi.wifipasswordshow.R;
 import com.ixvaria.wifi.wifipasswordshow.utils.AppOpenManager;
 
-import ads.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import compat.BaseActivity;
 
 import app.handlers.ScanDetailCallback;
 import app.handlers.ShowScanDetailCallback;
 
-import interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import model.WifiItem;
 
@@ -68,7 +68,7 @@ public class WifiScanItemDetailActivity extends BaseActivity
     public final void attachBaseContext(Context base) {
         // Reads the default preferences from the base context, because this runs before the
         // activity's own context is attached.
-        SharedPreferences preferences = base.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(base), Context.MODE_PRIVATE);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(base);
         String lang = preferences.getString("ST_LANGUAGE","");
         // Only a stored value longer than two characters overrides the device language
         if (lang.isEmpty() || lang.length() <= 2){

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ixvaria.wifi.wifipasswordshow.R;
 
-import binding.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the nine detail TextViews and sets no click listeners.
@@ -18,18 +18,18 @@ public class WifiScanItemDetailActivity_ViewBinding implements Unbinder {
     {
         // Each view is looked up in source, then cast to TextView. The quoted string names the
         // field being bound.
-        target.mSSID = BindingUtils.castView(BindingUtils.findRequiredView(source,R.id.txt_ssid,"field \'mSSID\'"),R.id.txt_ssid,"field \'mSSID\'", TextView.class);
-        target.mBSSID = BindingUtils.castView(BindingUtils.findRequiredView(source,R.id.txt_wifi_bssid,"field \'mBSSID\'"),R.id.txt_wifi_bssid,"field \'mBSSID\'", TextView.class);
-        target.mCapabilities = BindingUtils.castView(BindingUtils.findRequiredView(source,R.id.txt_capabilities,"field \'mCapabilities\'"),R.id.txt_capabilities,"field \'mCapabilities\'", TextView.class);
+        target.mSSID = Utils.castView(Utils.findRequiredView(source,R.id.txt_ssid,"field \'mSSID\'"),R.id.txt_ssid,"field \'mSSID\'", TextView.class);
+        target.mBSSID = Utils.castView(Utils.findRequiredView(source,R.id.txt_wifi_bssid,"field \'mBSSID\'"),R.id.txt_wifi_bssid,"field \'mBSSID\'", TextView.class);
+        target.mCapabilities = Utils.castView(Utils.findRequiredView(source,R.id.txt_capabilities,"field \'mCapabilities\'"),R.id.txt_capabilities,"field \'mCapabilities\'", TextView.class);
 
-        target.mFrequency = BindingUtils.castView(BindingUtils.findRequiredView(source,R.id.txt_frequency,"field \'mFrequency\'"),R.id.txt_frequency,"field \'mFrequency\'", TextView.class);
-        target.mCenterFreq0 = BindingUtils.castView(BindingUtils.findRequiredView(source,R.id.txt_centerFreq0,"field \'mCenterFreq0\'"),R.id.txt_centerFreq0,"field \'mCenterFreq0\'", TextView.class);
-        target.mCenterFreq1 = BindingUtils.castView(BindingUtils.findRequiredView(source,R.id.txt_centerFreq1,"field \'mCenterFreq1\'"),R.id.txt_centerFreq1,"field \'mCenterFreq1\'", TextView.class);
+        target.mFrequency = Utils.castView(Utils.findRequiredView(source,R.id.txt_frequency,"field \'mFrequency\'"),R.id.txt_frequency,"field \'mFrequency\'", TextView.class);
+        target.mCenterFreq0 = Utils.castView(Utils.findRequiredView(source,R.id.txt_centerFreq0,"field \'mCenterFreq0\'"),R.id.txt_centerFreq0,"field \'mCenterFreq0\'", TextView.class);
+        target.mCenterFreq1 = Utils.castView(Utils.findRequiredView(source,R.id.txt_centerFreq1,"field \'mCenterFreq1\'"),R.id.txt_centerFreq1,"field \'mCenterFreq1\'", TextView.class);
 
-        target.mChannelWidth = BindingUtils.castView(BindingUtils.findRequiredView(source,R.id.txt_channel_width,"field \'mChannelWidth\'"),R.id.txt_channel_width,"field \'mChannelWidth\'", TextView.class);
-        target.mLevel = BindingUtils.castView(BindingUtils.findRequiredView(source,R.id.txt_level,"field \'mLevel\'"),R.id.txt_level,"field \'mLevel\'", TextView.class);
+        target.mChannelWidth = Utils.castView(Utils.findRequiredView(source,R.id.txt_channel_width,"field \'mChannelWidth\'"),R.id.txt_channel_width,"field \'mChannelWidth\'", TextView.class);
+        target.mLevel = Utils.castView(Utils.findRequiredView(source,R.id.txt_level,"field \'mLevel\'"),R.id.txt_level,"field \'mLevel\'", TextView.class);
         // Bound like the others, although onCreate only ever writes fixed text to it.
-        target.mOperator = BindingUtils.castView(BindingUtils.findRequiredView(source,R.id.txt_operator,"field \'mOperator\'"),R.id.txt_operator,"field \'mOperator\'", TextView.class);
+        target.mOperator = Utils.castView(Utils.findRequiredView(source,R.id.txt_operator,"field \'mOperator\'"),R.id.txt_operator,"field \'mOperator\'", TextView.class);
     }
 
     /**

@@ -59,7 +59,7 @@ public class CustomViewPager extends ViewPager {
                             HowToBlockActivity activity = ((CustomPagerListener) swipeOutListener).activity;
                             InterstitialAd ad = activity.interstitialAd;
                             if (ad != null) {
-                                activity.finishAfterAd = true;
+                                activity.showAdOnExit = true;
                                 ad.show(activity);
                             } else {
                                 activity.finish();
@@ -71,7 +71,7 @@ public class CustomViewPager extends ViewPager {
                             HowToBlockActivity activity = ((CustomPagerListener) swipeOutListener).activity;
                             InterstitialAd ad = activity.interstitialAd;
                             if (ad != null) {
-                                activity.finishAfterAd = true;
+                                activity.showAdOnExit = true;
                                 ad.show(activity);
                             } else {
                                 activity.finish();

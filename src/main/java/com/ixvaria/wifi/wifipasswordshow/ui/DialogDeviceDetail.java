@@ -63,20 +63,21 @@ public class DialogDeviceDetail extends BottomSheetDialogFragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // The device is set from the arguments in onCreateDialog, which runs before this.
         // Arguments must be set before the dialog is shown.
         mBrandName.setText(device.brand);
-        mDeviceName.setText(device.deviceName);
-        mMacAddress.setText(getString(R.string.txt_mac_address)+": "+device.macAddress);
+        mDeviceName.setText(device.name);
+        mMacAddress.setText(getString(R.string.txt_mac_address)+": "+device.mac);
         // An empty iconPath falls back to the default asset icon. Otherwise iconPath is a file
         // name under the assets icon folder.
-        if (device.iconPath.isEmpty()) {
+        if (device.icon.isEmpty()) {
             Glide.with(requireContext())
                     .load(Uri.parse("file:///android_asset/icon/ic_default.png"))
                     .into(mDeviceIcon);
         } else {
             Glide.with(requireContext())
-                    .load(Uri.parse("file:///android_asset/icon/" + device.iconPath))
+                    .load(Uri.parse("file:///android_asset/icon/" + device.icon))
                     .into(mDeviceIcon);
         }
     }
@@ -100,7 +101,7 @@ public class DialogDeviceDetail extends BottomSheetDialogFragment {
         switch (v.getId()) {
             case R.id.txt_ping:
                 intent = new Intent(requireContext(), PingActivity.class);
-                intent.putExtra("PING_TO_IP", device.ipAddress);
+                intent.putExtra("PING_TO_IP", device.ip);
                 startActivity(intent);
                 break;
             case R.id.txt_detail:
@@ -123,7 +124,7 @@ public class DialogDeviceDetail extends BottomSheetDialogFragment {
             case R.id.txt_wake_on_lan:
                 intent = new Intent(requireContext(), WakeOnLanActivity.class);
                 // The wake screen reads the device IP under the same extra key as the ping screen.
-                intent.putExtra("PING_TO_IP", device.ipAddress);
+                intent.putExtra("PING_TO_IP", device.ip);
                 startActivity(intent);
                 break;
             default:

@@ -44,4 +44,7 @@ public class DialogDeviceDetail_ViewBinding implements Unbinder {
     view.setOnClickListener(new WakeOnLanClickListener(target));
   }
 
+  @Override
+  public void unbind() {
+  }
 }

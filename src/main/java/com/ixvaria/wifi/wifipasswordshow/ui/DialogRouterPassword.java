@@ -76,10 +76,11 @@ public class DialogRouterPassword extends DialogFragment {
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         // routerInfo is read from the arguments in onCreateDialog, which runs before this.
         mBrand.setText("Brand: " + routerInfo.brand);
         mModel.setText("Model: " + routerInfo.model);
-        mUserName.setText(routerInfo.username);
+        mUserName.setText(routerInfo.userName);
         mPassWord.setText(routerInfo.password);
     }
 
@@ -103,7 +104,7 @@ public class DialogRouterPassword extends DialogFragment {
         String text;
         switch (v.getId()) {
             case R.id.txt_copy_username:
-                text = routerInfo.username;
+                text = routerInfo.userName;
                 // The clip label is always "label", and the copied text replaces the current
                 // primary clip. Copy actions leave the dialog open.
                 myClip = ClipData.newPlainText("label", text);

@@ -46,4 +46,7 @@ public class DialogRouterPassword_ViewBinding implements Unbinder {
     view.setOnClickListener(new GotoAdminClickListener(target));
   }
 
+  @Override
+  public void unbind() {
+  }
 }

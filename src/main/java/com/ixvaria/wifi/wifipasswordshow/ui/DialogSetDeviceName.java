@@ -26,7 +26,7 @@ import com.bumptech.glide.Glide;
 import com.ixvaria.wifi.wifipasswordshow.R;
 
 import listeners.IconClickListener;
-import model.Device;
+import device.Device;
 
 import java.io.IOException;
 
@@ -59,11 +59,11 @@ public class DialogSetDeviceName extends DialogFragment {
     }
 
     @Override
-    public void S() {
-        super.S();
+    public void onStart() {
+        super.onStart();
         // Stretches the dialog window to full width with content height. It is skipped when there
         // is no dialog.
-        Dialog dialog = t0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -71,48 +71,49 @@ public class DialogSetDeviceName extends DialogFragment {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void U(Bundle bundle) {
-        mDeviceName.setHint(deviceInfo.brandName);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
+        mDeviceName.setHint(deviceInfo.brand);
         // The hint shows the custom name when one is set, otherwise the brand name. customName and
         // iconName must not be null.
-        if (!deviceInfo.customName.isEmpty()) {
-            mDeviceName.setHint(deviceInfo.customName);
+        if (!deviceInfo.name.isEmpty()) {
+            mDeviceName.setHint(deviceInfo.name);
         } else {
-            mDeviceName.setHint(deviceInfo.brandName);
+            mDeviceName.setHint(deviceInfo.brand);
         }
-        mBrandName.setText(deviceInfo.brandName);
-        mSetNameTitle.setText(y().getString(R.string.txt_mac_address) + ": " + deviceInfo.macAddress);
+        mBrandName.setText(deviceInfo.brand);
+        mSetNameTitle.setText(requireContext().getString(R.string.txt_mac_address) + ": " + deviceInfo.mac);
 
         // If listing the "icon" asset folder throws, the adapter gets this empty array instead of
         // null, so the grid shows zero items.
         String[] icons = new String[]{};
         try {
-            icons = w().getAssets().list("icon");
+            icons = getActivity().getAssets().list("icon");
         } catch (IOException e) {
             e.printStackTrace();
         }
         iconAdapter = new DeviceIconAdapter(icons);
         // Six icons per row.
-        mIconList.setLayoutManager(new GridLayoutManager(y(), 6));
+        mIconList.setLayoutManager(new GridLayoutManager(requireContext(), 6));
         mIconList.setAdapter(iconAdapter);
 
         // An empty iconName shows ic_default.png. Any other value is treated as a file name inside
         // the asset "icon" folder.
-        if (deviceInfo.iconName.isEmpty()) {
-            Glide.with(y()).load(Uri.parse("file:///android_asset/icon/ic_default.png")).into(mDeviceIcon);
+        if (deviceInfo.icon.isEmpty()) {
+            Glide.with(requireContext()).load(Uri.parse("file:///android_asset/icon/ic_default.png")).into(mDeviceIcon);
         } else {
-            Glide.with(y()).load(Uri.parse("file:///android_asset/icon/" + deviceInfo.iconName)).into(mDeviceIcon);
+            Glide.with(requireContext()).load(Uri.parse("file:///android_asset/icon/" + deviceInfo.icon)).into(mDeviceIcon);
         }
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        Bundle bundle = v;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // deviceInfo and position are only set when an argument bundle exists.
             deviceInfo = bundle.getParcelable("DEVICE");
-            position = v.getInt("POSITION");
+            position = bundle.getInt("POSITION");
         }
         return dialog;
     }
@@ -130,8 +131,8 @@ public class DialogSetDeviceName extends DialogFragment {
     }
 
     @Override
-    public void J(Bundle savedInstanceState) {
-        super.J(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -139,13 +140,13 @@ public class DialogSetDeviceName extends DialogFragment {
                              Bundle savedInstanceState) {
         final View rootView = inflater.inflate(
                 R.layout.dialog_set_name, container, false);
-        ButterKnife.a(rootView, this);
+        ButterKnife.bind(this, rootView);
         return rootView;
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDetach() {
+        super.onDetach();
         // Cleared so that no result is delivered to a detached host.
         listener = null;
     }
@@ -162,7 +163,7 @@ public class DialogSetDeviceName extends DialogFragment {
                     listener.onDeviceSelected(position, deviceInfo);
                 }
             case R.id.btn_cancel:
-                m0(false, false);
+                dismiss();
                 break;
             default:
                 break;
@@ -174,13 +175,13 @@ public class DialogSetDeviceName extends DialogFragment {
         // Blank or whitespace-only text keeps the previous customName, so clearing the field never
         // resets it. The stored name is trimmed, e.g. "  Phone " becomes "Phone".
         if (!mDeviceName.getText().toString().trim().isEmpty()) {
-            deviceInfo.customName = mDeviceName.getText().toString().trim();
+            deviceInfo.name = mDeviceName.getText().toString().trim();
         }
     }
 
     @Override
-    public void q0(FragmentManager manager, String tag) {
-        super.q0(manager, tag);
+    public void show(FragmentManager manager, String tag) {
+        super.show(manager, tag);
     }
 
     /**
@@ -194,9 +195,13 @@ public class DialogSetDeviceName extends DialogFragment {
             this.icons = icons;
         }
 
+        public DialogSetDeviceName getDialog() {
+            return DialogSetDeviceName.this;
+        }
+
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new DeviceIconViewHolder(LayoutInflater.from(y()).inflate(R.layout.device_icon_item, null));
+            return new DeviceIconViewHolder(LayoutInflater.from(requireContext()).inflate(R.layout.device_icon_item, null));
         }
 
         @Override
@@ -204,7 +209,7 @@ public class DialogSetDeviceName extends DialogFragment {
             final DeviceIconViewHolder deviceHolder = (DeviceIconViewHolder) holder;
             final String icon = icons[position];
 
-            Glide.with(y()).load(Uri.parse("file:///android_asset/icon/" + icon)).into(deviceHolder.iconImage);
+            Glide.with(requireContext()).load(Uri.parse("file:///android_asset/icon/" + icon)).into(deviceHolder.iconImage);
             // Clicking an item hands this adapter and the icon's file name to IconClickListener.
             deviceHolder.itemView.setOnClickListener(new IconClickListener(this, icon));
         }

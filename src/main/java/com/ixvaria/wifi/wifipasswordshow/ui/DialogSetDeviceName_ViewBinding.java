@@ -43,4 +43,8 @@ public class DialogSetDeviceName_ViewBinding implements Unbinder {
     }
 
     public View cancelButton, okButton, editView;
+
+  @Override
+  public void unbind() {
+  }
 }

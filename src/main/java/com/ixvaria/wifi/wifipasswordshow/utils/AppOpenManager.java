@@ -154,7 +154,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             // Priority is resumeHighAd, then resumeMediumAd, then appOpenAd. Each path attaches
             // the shared callback, shows the "Welcome Back!" progress, and posts its task.
             if (resumeHighAd != null) {
-                resumeHighAd.d(fullScreenCallback);
+                resumeHighAd.setFullScreenContentCallback(fullScreenCallback);
                 showProgress();
 
                 // new Handler() uses the calling thread's looper. The task runs 800 ms after the
@@ -162,7 +162,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 new Handler().postDelayed(new AppOpenShowTask(this), 800);
 
             } else if (resumeMediumAd != null) {
-                resumeMediumAd.d(fullScreenCallback);
+                resumeMediumAd.setFullScreenContentCallback(fullScreenCallback);
                 showProgress();
 
                 new Handler().postDelayed(new AppOpenLoadTask(this), 800);
@@ -171,7 +171,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
                 Log.d(LOG_TAG, "Can not show ad.");
                 loadAd();
             }else {
-                appOpenAd.d(fullScreenCallback);
+                appOpenAd.setFullScreenContentCallback(fullScreenCallback);
                 showProgress();
 
                 new Handler().postDelayed(new AppOpenFetchTask(this), 800);

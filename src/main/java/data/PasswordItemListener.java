@@ -1,0 +1,7 @@
+package data;
+
+import model.WifiPasswordItem;
+
+public interface PasswordItemListener {
+    void onPasswordItemClick(WifiPasswordItem item);
+}

@@ -1,0 +1,5 @@
+package wifi.adapter;
+
+public interface LanguageSelectionListener {
+    void onLanguageSelected(String code);
+}
