@@ -1,9 +1,11 @@
-// Stand-in for the consent SDK (not served by any registry): a loaded form; shown as ConsentFormActivity.
+// Stand-in for the consent SDK (not served by any registry): a loaded form, shown as a plain dialog
+// over the activity. Either answer is stored as consent_status 3 (obtained).
 package consent;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
+import android.content.DialogInterface;
 
 public class ConsentForm {
     final Context context;
@@ -14,8 +16,16 @@ public class ConsentForm {
         this.spec = spec;
     }
 
-    public void show(Activity activity, ConsentLoadListener listener) {
-        ConsentFormActivity.pending = listener;
-        activity.startActivity(new Intent(activity, ConsentFormActivity.class));
+    public void show(Activity activity, final ConsentLoadListener listener) {
+        DialogInterface.OnClickListener answer = (dialog, which) ->
+                ConsentRegistry.of(context).consentInformation().storage.prefs.edit().putInt("consent_status", 3).commit();
+        new AlertDialog.Builder(activity)
+                .setTitle("Your privacy")
+                .setMessage("This app asks for your consent to use your data for ads.")
+                .setPositiveButton("Consent", answer)
+                .setNegativeButton("Do not consent", answer)
+                .setCancelable(false)
+                .setOnDismissListener(dialog -> listener.onConsentFormFailed(null))
+                .show();
     }
 }

@@ -1,0 +1,190 @@
+package com.ixvaria.wifi.wifipasswordshow;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.ixvaria.wifi.wifipasswordshow.activity.MainActivity;
+import com.ixvaria.wifi.wifipasswordshow.utils.AppOpenManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.support.AdPreferences;
+import app.support.WifiDatabase;
+import consent.ConsentRegistry;
+
+/**
+ * Runs the app in Robolectric as the system would: started activities come to the front, finished
+ * ones go and the one below resumes, and time passes for the main looper and background threads.
+ */
+public class AppDriver {
+    public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    public final List<String> screens = new ArrayList<>();
+    public boolean print;
+    private Dialog lastDialog;
+
+    public final Application app = RuntimeEnvironment.getApplication();
+
+    public <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        stack.add(controller);
+        announce(controller.get());
+        settle();
+        return controller.get();
+    }
+
+    public <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(app, type));
+    }
+
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Lets ms milliseconds pass, giving background threads time between steps. */
+    public void pass(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            settle();
+        }
+    }
+
+    /** Brings started activities to the front and removes finished ones. */
+    public void settle() {
+        for (boolean changed = true; changed; ) {
+            changed = false;
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    for (Activity a : activities()) {
+                        a.finish();
+                    }
+                }
+                if (!stack.isEmpty() && !top().isFinishing()) {
+                    stack.get(stack.size() - 1).pause();
+                }
+                try {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+                    stack.add(controller);
+                    announce(controller.get());
+                } catch (ClassNotFoundException e) {
+                    throw new AssertionError(e);
+                }
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing()) {
+                    boolean wasTop = i == stack.size() - 1;
+                    stack.remove(i);
+                    if (wasTop && !stack.isEmpty()) {
+                        stack.get(stack.size() - 1).resume();
+                        announce(top());
+                    }
+                    c.pause().stop().destroy();
+                    changed = true;
+                }
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
+                lastDialog = dialog;
+                screens.add("dialog");
+                if (print) {
+                    System.out.println("Dialog over " + top().getClass().getSimpleName() + ": " + texts(dialog.getWindow().getDecorView()));
+                }
+            }
+        }
+    }
+
+    public List<Activity> activities() {
+        List<Activity> list = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            list.add(c.get());
+        }
+        return list;
+    }
+
+    /** Taps the view with this text on the top activity, or on the shown dialog when there is one. */
+    public void tap(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("No view shows \"" + text + "\" in " + texts(root));
+        }
+        view.performClick();
+        settle();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts a person sees in this view. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                out.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out;
+    }
+
+    void announce(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screens.add(activity.getClass().getSimpleName());
+        if (print) {
+            System.out.println("Screen: " + activity.getClass().getSimpleName() + " " + texts(activity.getWindow().getDecorView()));
+        }
+    }
+
+    /** Clears the app's static state, so the next test starts the app afresh. */
+    public static void reset() {
+        AdPreferences.instance = null;
+        WifiDatabase.instance = null;
+        AppOpenManager.INSTANCE = null;
+        AppOpenManager.isShowingAd = false;
+        MainActivity.firstLaunch = true;
+        ReflectionHelpers.setStaticField(ConsentRegistry.class, "instance", null);
+    }
+}
