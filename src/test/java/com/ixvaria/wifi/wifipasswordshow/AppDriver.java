@@ -36,6 +36,8 @@ import consent.ConsentRegistry;
 public class AppDriver {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     public final List<String> screens = new ArrayList<>();
+    /** Intents for other apps (choosers, the store, e-mail), in the order they were started. */
+    public final List<Intent> outside = new ArrayList<>();
     public boolean print;
     private Dialog lastDialog;
 
@@ -76,7 +78,10 @@ public class AppDriver {
             changed = false;
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
+            if (next != null && next.getComponent() == null) {
+                outside.add(next);
+                changed = true;
+            } else if (next != null) {
                 if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                     for (Activity a : activities()) {
                         a.finish();
@@ -135,8 +140,21 @@ public class AppDriver {
         if (view == null) {
             throw new AssertionError("No view shows \"" + text + "\" in " + texts(root));
         }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         settle();
+    }
+
+    /** Destroys every activity still open. */
+    public void closeAll() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.remove(i);
+            if (!c.get().isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+        }
     }
 
     static View find(View view, String text) {
@@ -179,7 +197,8 @@ public class AppDriver {
     }
 
     /** Clears the app's static state, so the next test starts the app afresh. */
-    public static void reset() {
+    public void reset() {
+        closeAll();
         AdPreferences.instance = null;
         WifiDatabase.instance = null;
         AppOpenManager.INSTANCE = null;

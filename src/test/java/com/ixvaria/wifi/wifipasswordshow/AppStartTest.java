@@ -14,15 +14,16 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    private final AppDriver driver = new AppDriver();
+
     @After
     public void tearDown() {
-        AppDriver.reset();
+        driver.reset();
     }
 
     /** First open: consent form, splash ad, language picker; a later open goes to the main menu. */
     @Test
     public void firstOpenReachesLanguagePickerAndLaterOpenTheMainMenu() {
-        AppDriver driver = new AppDriver();
         driver.start(SplashActivity.class);
         driver.pass(500);
         driver.tap("Consent");
@@ -35,7 +36,8 @@ public class AppStartTest {
         driver.pass(200);
         assertTrue(driver.top() instanceof MainActivity);
 
-        AppDriver second = new AppDriver();
+        driver.closeAll();
+        AppDriver second = driver;
         second.start(SplashActivity.class);
         second.pass(6500);
         assertEquals("AdActivity", second.top().getClass().getSimpleName());
