@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.support.AdPreferences;
+import butterknife.internal.DebouncingOnClickListener;
 import app.support.WifiDatabase;
 import consent.ConsentRegistry;
 
@@ -205,5 +206,7 @@ public class AppDriver {
         AppOpenManager.isShowingAd = false;
         MainActivity.firstLaunch = true;
         ReflectionHelpers.setStaticField(ConsentRegistry.class, "instance", null);
+        // Butterknife's debounce is re-enabled by a runnable on the main looper, which ends with the test.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
     }
 }
