@@ -12,7 +12,7 @@ public final class AppOpenLoadTask implements Runnable {
     @Override
     public final void run() {
         AppOpenManager manager = this.manager;
-        // The progress is dismissed before resumeHighAd is shown over the current activity.
+        // The progress is dismissed before resumeMediumAd is shown over the current activity.
         manager.dismissProgress();
         manager.resumeMediumAd.show(manager.currentActivity);
     }

@@ -1,0 +1,101 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.CompletableFuture;
+
+import adinternal.AdWebView;
+import adinternal.CancellableFuture;
+import adinternal.QueryResult;
+import adinternal.RuntimeState;
+import adruntime.AdRuntime;
+import adutil.SharedSettings;
+import query.QueryGenerator;
+
+@RunWith(RobolectricTestRunner.class)
+public class OverlayAndTasksTest {
+    @Test
+    public void webViewSwapperDetachesAndNeedsAParent() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        parent.addView(new FrameLayout(activity));
+        AdWebView webView = new AdWebView(activity);
+        parent.addView(webView);
+        WebViewSwapper swapper = new WebViewSwapper(webView);
+        assertEquals(1, swapper.indexInParent);
+        assertSame(parent, swapper.parentView);
+        assertEquals(1, parent.getChildCount());
+        assertTrue(webView.detachedForOverlay);
+        try {
+            new WebViewSwapper(webView);
+            fail();
+        } catch (OverlayException expected) {
+        }
+    }
+
+    @Test
+    public void touchOverlayRecordsUnlessBlockedAndNeverConsumes() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TouchOverlayLayout overlay = new TouchOverlayLayout(activity, "a", "b", "c");
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i < 5; i++) {
+            assertFalse(overlay.onInterceptTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_DOWN, 0, 0, 0)));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        overlay.touchBlocked = true;
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        for (int i = 0; i < 5; i++) {
+            overlay.onInterceptTouchEvent(MotionEvent.obtain(t, t + 1000 + i * 100, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void taskKindsCarryTheirRules() throws Exception {
+        QueryGenerator generator = new QueryGenerator();
+        QueryResult first = new QueryResult();
+        generator.pendingResults.deque.add("older");
+        new UiActionTask(1, generator, new QueryResult[]{first}).run();
+        new UiActionTask(1, generator, new QueryResult[]{null}).run();
+        assertSame(first, ((java.util.concurrent.Future<?>) generator.pendingResults.deque.peekFirst()).get());
+        assertEquals(2, generator.pendingResults.deque.size());
+
+        CancellableFuture outer = new CancellableFuture();
+        CompletableFuture<Object> inner = new CompletableFuture<>();
+        new UiActionTask(2, outer, inner).run();
+        assertFalse(inner.isCancelled());
+        outer.cancel(true);
+        new UiActionTask(2, outer, inner).run();
+        assertTrue(inner.isCancelled());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SharedSettings settings = new SharedSettings(activity);
+        AdRuntime.instance.settingsHolder.settings = settings;
+        settings.awaitLoaded();
+        settings.setLinkedDebugEnabled(true);
+        settings.setLinkedDebugToken("id@1.0");
+        new DispatchTask(2, new RuntimeState(activity, "1.0")).run();
+        assertTrue(settings.linkedDebugEnabled);
+        new DispatchTask(2, new RuntimeState(activity, "2.0")).run();
+        assertFalse(settings.linkedDebugEnabled);
+        assertEquals("", settings.linkedDebugToken);
+    }
+}
