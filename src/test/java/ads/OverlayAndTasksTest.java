@@ -8,6 +8,10 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -18,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
 import adinternal.AdWebView;
@@ -26,6 +33,8 @@ import adinternal.QueryResult;
 import adinternal.RuntimeState;
 import adruntime.AdRuntime;
 import adutil.SharedSettings;
+import measurement.ServiceConnector;
+import measurement.ServiceRequest;
 import query.QueryGenerator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,5 +106,53 @@ public class OverlayAndTasksTest {
         new DispatchTask(2, new RuntimeState(activity, "2.0")).run();
         assertFalse(settings.linkedDebugEnabled);
         assertEquals("", settings.linkedDebugToken);
+    }
+
+    /** Lets the background executor run the scheduled task, then the main looper set what it posted. */
+    static Drawable backgroundAfterTask(Activity activity, AdContainer container) throws InterruptedException {
+        Drawable before = activity.getWindow().getDecorView().getBackground();
+        new DispatchTask(0, container).run();
+        for (int i = 0; i < 20 && activity.getWindow().getDecorView().getBackground() == before; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return activity.getWindow().getDecorView().getBackground();
+    }
+
+    /** The scheduled task sets the cached bitmap as the window background; nothing is set while it is missing. */
+    @Test
+    public void blurredBackgroundFromTheCache() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdContainer container = new AdContainer(activity);
+        container.overlayInfo.overlayOptions.bitmapKey = "overlay";
+        Drawable before = activity.getWindow().getDecorView().getBackground();
+        assertSame(before, backgroundAfterTask(activity, container));
+
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        ((Map<String, Object>) AdRuntime.instance.bitmapCache.q).put("overlay", bitmap);
+        container.overlayInfo.overlayOptions.blurEnabled = true;
+        container.overlayInfo.overlayOptions.blurRadius = 10;
+        // The host has no RenderScript, so the blur falls back to the cached bitmap itself.
+        assertSame(bitmap, ((BitmapDrawable) backgroundAfterTask(activity, container)).getBitmap());
+    }
+
+    /** The measurement call reaches the bound service; without one, or when it throws, only a failure is logged. */
+    @Test
+    public void measurementCallOrItsLoggedFailure() {
+        ServiceConnector connector = new ServiceConnector();
+        ServiceRequest request = new ServiceRequest();
+        new UiActionTask(connector, request).run();
+        assertEquals("Failed to send measurementEnabled to service", connector.host.logger().error.lastMessage);
+        List<ServiceRequest> sent = new ArrayList<>();
+        connector.service = sent::add;
+        new UiActionTask(connector, request).run();
+        assertEquals(1, connector.serviceCalls);
+        assertSame(request, sent.get(0));
+        connector.service = r -> {
+            throw new RemoteException("gone");
+        };
+        new UiActionTask(connector, request).run();
+        assertEquals(1, connector.serviceCalls);
+        assertEquals("Failed to send measurementEnabled to the service", connector.host.logger().error.lastMessage);
     }
 }

@@ -8,18 +8,21 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.os.Binder;
+import android.util.Log;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import app.async.ResultHandler;
 import app.async.TaskOwner;
+import app.crashlytics.BreadcrumbRegistrar;
 import app.dynamite.DynamiteLoaderProxy;
 import app.dynamite.DynamiteLoaderV2Proxy;
 import app.parcel.IntParcel;
@@ -145,5 +148,16 @@ public class SdkPiecesTest {
         assertEquals(false, task.call());
         assertTrue(new File(new File(store.sessionsDir, "b2"), "native-crash").createNewFile());
         assertEquals(true, task.call());
+    }
+
+    /** The breadcrumb registrar logs only when its tag is loggable at DEBUG. */
+    @Test
+    public void breadcrumbRegistrarLogsOnlyAtDebug() {
+        ShadowLog.setLoggable("FirebaseCrashlytics", Log.INFO);
+        new BreadcrumbRegistrar().registerHandler(null);
+        assertTrue(ShadowLog.getLogsForTag("FirebaseCrashlytics").isEmpty());
+        ShadowLog.setLoggable("FirebaseCrashlytics", Log.DEBUG);
+        new BreadcrumbRegistrar().registerHandler(null);
+        assertEquals("Could not register handler for breadcrumbs events.", ShadowLog.getLogsForTag("FirebaseCrashlytics").get(0).msg);
     }
 }
