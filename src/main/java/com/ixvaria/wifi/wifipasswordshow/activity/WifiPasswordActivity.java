@@ -49,15 +49,19 @@ public class WifiPasswordActivity extends AppCompatActivity {
             AppOpenManager.getInstance().interstitialShowing = true;
             mInterstitialAd.show(this);
         } else {
-            startActivity(new Intent(this, WifiPasswordItemDetailActivity.class).putExtra("WIFI_ITEM", item));
+            showDetail(item);
         }
+    }
+
+    public final void showDetail(WifiPasswordItem item) {
+        startActivity(new Intent(this, WifiPasswordItemDetailActivity.class).putExtra("WIFI_ITEM", item));
     }
 
     @Override
     public final void onResume() {
         super.onResume();
         if (pendingItem != null) {
-            startActivity(new Intent(this, WifiPasswordItemDetailActivity.class).putExtra("WIFI_ITEM", pendingItem));
+            showDetail(pendingItem);
             pendingItem = null;
             AppOpenManager.getInstance().interstitialShowing = false;
         }
