@@ -27,7 +27,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 
+import adinternal.AdState;
+import adinternal.AdStateObserver;
 import adinternal.AdWebView;
+import adinternal.EventDispatcher;
+import adinternal.PlayerImpl;
+import adinternal.SignalCollector;
 import adinternal.CancellableFuture;
 import adinternal.QueryResult;
 import adinternal.RuntimeState;
@@ -154,5 +159,22 @@ public class OverlayAndTasksTest {
         new UiActionTask(connector, request).run();
         assertEquals(1, connector.serviceCalls);
         assertEquals("Failed to send measurementEnabled to the service", connector.host.logger().error.lastMessage);
+    }
+
+    /** A player error goes out as event 1029, a signal timeout fails with code 3, the state observer gets IDLE. */
+    @Test
+    public void errorAndStateKindsReachTheirTargets() {
+        PlayerImpl player = new PlayerImpl();
+        List<Object> seen = new ArrayList<>();
+        player.player.analyticsCollector.listeners.add((id, time, error) -> seen.add(id + " " + error.getMessage()));
+        EventDispatcher dispatcher = new EventDispatcher();
+        dispatcher.listener = player;
+        new UiActionTask(5, dispatcher, new IllegalStateException("decoder")).run();
+        SignalCollector collector = new SignalCollector();
+        new DispatchTask(6, collector).run();
+        AdStateObserver observer = seen::add;
+        new DispatchTask(observer).run();
+        assertEquals(List.of("1029 decoder", AdState.IDLE), seen);
+        assertEquals(3, collector.failureCode);
     }
 }
