@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentManager;
 import app.support.AdPreferences;
 
 import com.ixvaria.wifi.wifipasswordshow.R;
-import com.ixvaria.wifi.wifipasswordshow.utils.CustomRatingBar;
 
 /**
  * Asks for a rating. Rating stores IS_RATED and opens this app's store page.
@@ -38,13 +37,12 @@ public class RateDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_rate, container, false);
-        CustomRatingBar ratingBar = view.findViewById(R.id.rating_bar);
-        view.findViewById(R.id.btn_rate).setOnClickListener(v -> rate(ratingBar.stars));
+        view.findViewById(R.id.btn_rate).setOnClickListener(v -> rate());
         view.findViewById(R.id.btn_later).setOnClickListener(v -> dismiss());
         return view;
     }
 
-    public void rate(float stars) {
+    public void rate() {
         AdPreferences.getInstance(requireContext()).editor.putBoolean("IS_RATED", true).commit();
         String packageName = requireContext().getPackageName();
         try {

@@ -21,7 +21,6 @@ import device.Device;
 public class ScanState {
     public final WifiManager wifiManager;
     public final ScanListener listener;
-    public volatile boolean running;
 
     public interface ScanListener {
         void onDeviceFound(Device device);
@@ -35,9 +34,6 @@ public class ScanState {
     /** The addresses of the subnet, network and broadcast addresses left out, as host-order ints. */
     public static int[] subnet(DhcpInfo dhcp) {
         int mask = Integer.reverseBytes(dhcp.netmask);
-        if (mask == 0) {
-            return new int[0];
-        }
         int network = Integer.reverseBytes(dhcp.ipAddress) & mask;
         int count = ~mask - 1;
         int[] hosts = new int[Math.max(count, 0)];
@@ -49,7 +45,6 @@ public class ScanState {
 
     public void start() {
         final int[] hosts = subnet(wifiManager.getDhcpInfo());
-        running = true;
         new Thread(() -> {
             for (int host : hosts) {
                 String ip = IpUtils.intToIp(Integer.reverseBytes(host));
@@ -65,7 +60,6 @@ public class ScanState {
                 } catch (Exception ignored) {
                 }
             }
-            running = false;
         }).start();
     }
 
