@@ -30,9 +30,7 @@ public class WhoUsesMyWifiTest extends AppTestBase {
     /** A scan over the loopback /30 lists both hosts, the router first, and the badge agrees. */
     @Test
     public void scanListsDevicesOfTheSubnet() {
-        WhoUseMyWifiActivity activity = driver.start(WhoUseMyWifiActivity.class);
-        activity.mDiscover.performClick();
-        driver.pass(3000);
+        WhoUseMyWifiActivity activity = scanned();
         assertEquals(2, activity.mAdapter.getItemCount());
         assertEquals("2", activity.mDiscover.getNotification());
         assertEquals("aa:bb:cc:00:00:02", ((Device) activity.mAdapter.items.get(1)).mac);
@@ -42,16 +40,11 @@ public class WhoUsesMyWifiTest extends AppTestBase {
     /** Marking a device known survives leaving and reopening the screen. */
     @Test
     public void knownStateSurvivesReopen() {
-        WhoUseMyWifiActivity activity = driver.start(WhoUseMyWifiActivity.class);
-        activity.mDiscover.performClick();
-        driver.pass(3000);
-        activity.findViewById(R.id.rc_users).measure(0, 0);
-        ((android.view.ViewGroup) activity.findViewById(R.id.rc_users)).getChildAt(1).findViewById(R.id.img_device_status).performClick();
+        WhoUseMyWifiActivity activity = scanned();
+        row(activity, 1).findViewById(R.id.img_device_status).performClick();
         activity.finish();
         driver.settle();
-        WhoUseMyWifiActivity again = driver.start(WhoUseMyWifiActivity.class);
-        again.mDiscover.performClick();
-        driver.pass(3000);
+        WhoUseMyWifiActivity again = scanned();
         assertEquals(1, ((Device) again.mAdapter.items.get(1)).knownState);
     }
 
