@@ -43,9 +43,10 @@ public class ScanState {
         return hosts;
     }
 
-    public void start() {
+    /** Starts the sweep and returns its thread, alive until every address is tried. */
+    public Thread start() {
         final int[] hosts = subnet(wifiManager.getDhcpInfo());
-        new Thread(() -> {
+        Thread sweep = new Thread(() -> {
             for (int host : hosts) {
                 String ip = IpUtils.intToIp(Integer.reverseBytes(host));
                 try {
@@ -60,7 +61,9 @@ public class ScanState {
                 } catch (Exception ignored) {
                 }
             }
-        }).start();
+        });
+        sweep.start();
+        return sweep;
     }
 
     /** The MAC address the ARP table (the arp.table setting, else /proc/net/arp) has for ip, or null. */

@@ -129,4 +129,11 @@ public final class WifiDatabase {
 
         return map;
     }
+
+    /** The vendor that the vendor table gives for the first three bytes of mac, or empty when it has none. */
+    public final String vendorFor(String mac) {
+        try (Cursor cursor = database.rawQuery("select name from vendor where prefix = upper(substr(?, 1, 8))", new String[]{mac})) {
+            return cursor.moveToFirst() ? cursor.getString(0) : "";
+        }
+    }
 }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -93,7 +94,7 @@ public class AppDriver {
                 }
                 try {
                     Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, parceled(next)).setup();
                     stack.add(controller);
                     announce(controller.get());
                 } catch (ClassNotFoundException e) {
@@ -123,6 +124,17 @@ public class AppDriver {
                 }
             }
         }
+    }
+
+    /** The intent as the started activity gets it from the system: a copy through a Parcel, extras included. */
+    static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(AppDriver.class.getClassLoader());
+        return copy;
     }
 
     public List<Activity> activities() {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Starts each test with ads off and a loopback Wi-Fi (127.0.0.1/30, gateway 127.0.0.1). */
+/** Starts each test with ads off and a loopback Wi-Fi (127.0.0.1/30, gateway 127.0.0.1) whose MACs have shipped vendor prefixes. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     public AppDriver driver;
@@ -35,8 +35,8 @@ public abstract class AppTestBase {
         File arp = File.createTempFile("arp", ".txt");
         arp.deleteOnExit();
         Files.writeString(arp.toPath(), "IP address       HW type     Flags       HW address            Mask     Device\n"
-                + "127.0.0.1        0x1         0x2         aa:bb:cc:00:00:01     *        lo\n"
-                + "127.0.0.2        0x1         0x2         aa:bb:cc:00:00:02     *        lo\n");
+                + "127.0.0.1        0x1         0x2         b8:27:eb:00:00:01     *        lo\n"
+                + "127.0.0.2        0x1         0x2         00:03:93:00:00:02     *        lo\n");
         System.setProperty("arp.table", arp.getPath());
     }
 

@@ -82,7 +82,7 @@ public class DeviceDetailTest extends AppTestBase {
         assertEquals("aa:bb:cc:00:00:02", guide.macAddress);
     }
 
-    /** The guide: back dimmed on page 0, step texts carry the router address and MAC, next leaves after page 9. */
+    /** The guide: back dimmed on page 0 and fully shown after next, step texts carry the router address and MAC, next leaves after page 9. */
     @Test
     public void howToBlockGuidePages() {
         HowToBlockActivity guide = driver.start(HowToBlockActivity.class, new Intent(driver.app, HowToBlockActivity.class)
@@ -100,6 +100,8 @@ public class DeviceDetailTest extends AppTestBase {
             }
         }
         assertEquals(9, guide.currentPage);
+        assertEquals(1f, guide.mBack.getAlpha(), 0.001f);
+        assertEquals(255, guide.mBack.getImageAlpha());
         guide.findViewById(R.id.img_next).performClick();
         assertTrue(guide.isFinishing());
     }

@@ -50,7 +50,7 @@ public class PingWakeTest extends AppTestBase {
             assertEquals(102, packet.getLength());
             byte[] expected = new byte[102];
             for (int i = 0; i < 102; i++) {
-                expected[i] = i < 6 ? (byte) 0xFF : new byte[]{(byte) 0xaa, (byte) 0xbb, (byte) 0xcc, 0, 0, 1}[(i - 6) % 6];
+                expected[i] = i < 6 ? (byte) 0xFF : new byte[]{(byte) 0xb8, 0x27, (byte) 0xeb, 0, 0, 1}[(i - 6) % 6];
             }
             byte[] got = new byte[102];
             System.arraycopy(packet.getData(), 0, got, 0, 102);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.DhcpInfo;
 import android.net.NetworkInfo;
@@ -23,18 +25,23 @@ import org.junit.Test;
 
 import app.support.WifiDatabase;
 import device.Device;
+import java.util.List;
+import vendor.VendorInfo;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import scan.ScanState;
 
 public class WhoUsesMyWifiTest extends AppTestBase {
-    /** A scan over the loopback /30 lists both hosts, the router first, and the badge agrees. */
+    /** A scan over the loopback /30, tapped again mid-sweep, lists both hosts once, the router first, named by their MAC's vendor. */
     @Test
     public void scanListsDevicesOfTheSubnet() {
-        WhoUseMyWifiActivity activity = scanned();
+        WhoUseMyWifiActivity activity = driver.start(WhoUseMyWifiActivity.class);
+        activity.mDiscover.performClick();
+        scan(activity);
         assertEquals(2, activity.mAdapter.getItemCount());
         assertEquals("2", activity.mDiscover.getNotification());
-        assertEquals("aa:bb:cc:00:00:02", ((Device) activity.mAdapter.items.get(1)).mac);
-        assertTrue(AppDriver.texts(activity.getWindow().getDecorView()).contains("Your Router: "));
+        assertEquals("00:03:93:00:00:02", ((Device) activity.mAdapter.items.get(1)).mac);
+        List<String> texts = AppDriver.texts(activity.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Your Router: Raspberry Pi Foundation") && texts.contains("Apple, Inc."));
     }
 
     /** Marking a device known survives leaving and reopening the screen. */
@@ -59,7 +66,10 @@ public class WhoUsesMyWifiTest extends AppTestBase {
     }
 
     WhoUseMyWifiActivity scanned() {
-        WhoUseMyWifiActivity activity = driver.start(WhoUseMyWifiActivity.class);
+        return scan(driver.start(WhoUseMyWifiActivity.class));
+    }
+
+    WhoUseMyWifiActivity scan(WhoUseMyWifiActivity activity) {
         activity.mDiscover.performClick();
         driver.pass(3000);
         activity.findViewById(R.id.rc_users).measure(0, 0);
@@ -78,13 +88,13 @@ public class WhoUsesMyWifiTest extends AppTestBase {
         for (String action : actions) {
             row(activity, 1).findViewById(R.id.container).performClick();
             driver.settle();
-            assertTrue(AppDriver.texts(activity.getSupportFragmentManager().findFragmentByTag("DETAIL").getView()).contains("MAC address: aa:bb:cc:00:00:02"));
+            assertTrue(AppDriver.texts(activity.getSupportFragmentManager().findFragmentByTag("DETAIL").getView()).contains("MAC address: 00:03:93:00:00:02"));
             driver.tap(action);
             android.app.Activity top = driver.top();
             if (top instanceof PingActivity) {
                 assertEquals("127.0.0.2", ((PingActivity) top).ipInput.getText().toString());
             } else if (top instanceof DeviceDetailActivity) {
-                assertEquals("aa:bb:cc:00:00:02", ((DeviceDetailActivity) top).device.mac);
+                assertEquals("00:03:93:00:00:02", ((DeviceDetailActivity) top).device.mac);
             } else {
                 assertEquals("127.0.0.2", ((WakeOnLanActivity) top).pingTarget);
             }
@@ -106,7 +116,32 @@ public class WhoUsesMyWifiTest extends AppTestBase {
         driver.tap("OK");
         activity.findViewById(R.id.rc_users).measure(0, 0);
         assertEquals("Laptop", ((TextView) row(activity, 1).findViewById(R.id.txt_user_name)).getText().toString());
-        assertEquals("Laptop", WifiDatabase.instance.loadUsers().get("aa:bb:cc:00:00:02").display);
+        assertEquals("Laptop", WifiDatabase.instance.loadUsers().get("00:03:93:00:00:02").display);
+    }
+
+    /** The detail screen copies the vendor as brand; a rename there shows on the list after back and survives a known tap. */
+    @Test
+    public void renameOnDetailShowsOnList() {
+        WhoUseMyWifiActivity activity = scanned();
+        row(activity, 1).findViewById(R.id.container).performClick();
+        driver.settle();
+        driver.tap("Detail");
+        DeviceDetailActivity detail = (DeviceDetailActivity) driver.top();
+        driver.tap("Copy brand");
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Apple, Inc.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        detail.mUserName.performClick();
+        driver.settle();
+        ((DialogSetDeviceName) detail.getSupportFragmentManager().findFragmentByTag("SET_NAME")).mDeviceName.setText("Laptop");
+        driver.tap("OK");
+        detail.finish();
+        driver.settle();
+        activity.findViewById(R.id.rc_users).measure(0, 0);
+        assertEquals("Laptop", ((TextView) row(activity, 1).findViewById(R.id.txt_user_name)).getText().toString());
+        row(activity, 1).findViewById(R.id.img_device_status).performClick();
+        VendorInfo saved = WifiDatabase.instance.loadUsers().get("00:03:93:00:00:02");
+        assertEquals("Laptop", saved.display);
+        assertEquals(1, saved.favorite);
     }
 
     /** A Wi-Fi change reloads the router address on the list and the details on the network screen. */

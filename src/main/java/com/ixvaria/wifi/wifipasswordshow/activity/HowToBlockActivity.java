@@ -83,7 +83,7 @@ public class HowToBlockActivity extends AppCompatActivity {
 				break;
 			case R.id.img_next:
 				// Any Next tap restores the back arrow to full opacity.
-				mBack.setAlpha(1);
+				mBack.setAlpha(1.0f);
 				// Page 9 is the last one; Next there leaves the screen, through the interstitial
 				// if one is loaded.
 				if (currentPage < 9) {

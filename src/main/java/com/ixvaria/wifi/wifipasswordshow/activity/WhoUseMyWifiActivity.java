@@ -39,6 +39,7 @@ public class WhoUseMyWifiActivity extends AppCompatActivity implements UserAdapt
     public TextView mWifiName;
     public TextView mRouterIp;
     public WifiChangedReceiver wifiChangedReceiver;
+    public Thread mSweep;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -55,11 +56,21 @@ public class WhoUseMyWifiActivity extends AppCompatActivity implements UserAdapt
             WifiDatabase.instance = new WifiDatabase(this);
         }
         mDbHelper = WifiDatabase.instance;
-        mVendorsByMac = mDbHelper.loadUsers();
         loadWifiInfo();
         mDiscover.setOnClickListener(v -> startScan());
         wifiChangedReceiver = new WifiChangedReceiver(this);
         LocalBroadcastManager.getInstance(this).registerReceiver(wifiChangedReceiver, new IntentFilter("Wifi changed"));
+    }
+
+    /** Back at the front, the rows take what was saved meanwhile, for example a rename on the detail screen. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        mVendorsByMac = mDbHelper.loadUsers();
+        for (Object device : mAdapter.items) {
+            applySaved((Device) device);
+        }
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -77,20 +88,32 @@ public class WhoUseMyWifiActivity extends AppCompatActivity implements UserAdapt
         mAdapter.notifyDataSetChanged();
     }
 
+    /** A tap while a sweep runs is ignored, so the list gets one row per device. */
     public final void startScan() {
+        if (mSweep != null && mSweep.isAlive()) {
+            return;
+        }
         mDeviceCount = 0;
         mDiscover.setNotification("");
         mAdapter.items.clear();
         mAdapter.notifyDataSetChanged();
         final DeviceFoundListener foundListener = new DeviceFoundListener(this, System.currentTimeMillis());
-        new ScanState(this, device -> {
+        mSweep = new ScanState(this, device -> {
             foundListener.onDeviceFound(device);
             runOnUiThread(() -> addDevice(device));
         }).start();
     }
 
-    /** Shows a found device with the name, icon and known state saved for its MAC. */
+    /** Shows a found device with its MAC's vendor as brand, and what is saved for its MAC. */
     public final void addDevice(Device device) {
+        device.brand = mDbHelper.vendorFor(device.mac);
+        applySaved(device);
+        mAdapter.items.add(device);
+        mAdapter.notifyItemInserted(mAdapter.items.size() - 1);
+    }
+
+    /** Gives the device the name, icon and known state saved for its MAC; a saved brand wins. */
+    public final void applySaved(Device device) {
         VendorInfo saved = mVendorsByMac.get(device.mac);
         if (saved != null) {
             device.name = saved.display == null ? "" : saved.display;
@@ -100,8 +123,6 @@ public class WhoUseMyWifiActivity extends AppCompatActivity implements UserAdapt
                 device.brand = saved.brand;
             }
         }
-        mAdapter.items.add(device);
-        mAdapter.notifyItemInserted(mAdapter.items.size() - 1);
     }
 
     @Override
