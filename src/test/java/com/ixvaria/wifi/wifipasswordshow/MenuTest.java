@@ -10,6 +10,7 @@ import androidx.preference.PreferenceManager;
 
 import com.ixvaria.wifi.wifipasswordshow.activity.LanguageActivity;
 import com.ixvaria.wifi.wifipasswordshow.activity.MainActivity;
+import com.ixvaria.wifi.wifipasswordshow.activity.PingActivity;
 import com.ixvaria.wifi.wifipasswordshow.activity.SettingsActivity;
 import com.ixvaria.wifi.wifipasswordshow.activity.WhoUseMyWifiActivity;
 
@@ -17,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 public class MenuTest extends AppTestBase {
-    /** A picked language is stored, the main menu runs in its locale, and an entry opens its screen. */
+    /** A picked language is stored, the main menu and the screens it opens run in its locale. */
     @Test
     public void pickLanguageThenOpenAnEntry() {
         driver.start(LanguageActivity.class);
@@ -29,6 +30,11 @@ public class MenuTest extends AppTestBase {
         assertEquals("fr", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
         driver.tap("Settings");
         assertTrue(driver.top() instanceof SettingsActivity);
+        driver.top().finish();
+        driver.settle();
+        driver.tap("Ping");
+        assertTrue(driver.top() instanceof PingActivity);
+        assertEquals("fr", driver.top().getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     /** Done with no pick stores an empty code. */

@@ -8,7 +8,7 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import compat.BaseActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.ads.AdRequest;
@@ -23,7 +23,7 @@ import app.support.IpUtils;
 /**
  * The current Wi-Fi's details; they follow "Wifi changed".
  */
-public class NetworkInfoActivity extends AppCompatActivity {
+public class NetworkInfoActivity extends BaseActivity {
     public InterstitialAd interstitialAd;
     public TextView infoView;
     public NetworkChangedReceiver receiver;

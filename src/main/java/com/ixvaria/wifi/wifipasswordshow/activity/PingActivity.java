@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatActivity;
+import compat.BaseActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdListener;
@@ -29,7 +29,7 @@ import app.support.AdPreferences;
 /**
  * Pings an address four times and logs each reply, then a summary. Same screen as WakeOnLanActivity.
  */
-public class PingActivity extends AppCompatActivity {
+public class PingActivity extends BaseActivity {
     public TextView logView;
     public ScrollView logScroll;
     public EditText ipInput;

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import compat.BaseActivity;
 
 import com.ixvaria.wifi.wifipasswordshow.R;
 
 /**
  * The app's privacy policy.
  */
-public class PolicyActivity extends AppCompatActivity {
+public class PolicyActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -6,14 +6,14 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.appcompat.app.AppCompatActivity;
+import compat.BaseActivity;
 
 import app.support.IpUtils;
 
 /**
  * The router's admin page: http://<gateway>.
  */
-public class RouterAdminActivity extends AppCompatActivity {
+public class RouterAdminActivity extends BaseActivity {
     public WebView webView;
 
     @Override

@@ -3,7 +3,7 @@ package com.ixvaria.wifi.wifipasswordshow.activity;
 import android.database.Cursor;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import compat.BaseActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,7 @@ import wifi.adapter.RouterPasswordAdapter;
 /**
  * Default router logins, as shipped in data.db; a row opens them in a dialog.
  */
-public class RouterPasswordActivity extends AppCompatActivity {
+public class RouterPasswordActivity extends BaseActivity {
     public RouterPasswordAdapter adapter;
 
     @Override

@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
+import compat.BaseActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +38,7 @@ import model.WifiItem;
 /**
  * Scans for Wi-Fi networks and lists one row per network; a row opens its details.
  */
-public class ScanWifiActivity extends AppCompatActivity {
+public class ScanWifiActivity extends BaseActivity {
     public RecyclerView mWifiList;
     public AdView mAdBanner;
     public List<ScanResult> scanResults = new ArrayList<>();

@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import compat.BaseActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +30,7 @@ import wifi.adapter.UserAdapter;
  * Who uses my wifi: the current Wi-Fi and the devices a scan finds on it, with what the user saved
  * for each.
  */
-public class WhoUseMyWifiActivity extends AppCompatActivity implements UserAdapter.UserActionListener, DialogSetDeviceName.DeviceNameListener {
+public class WhoUseMyWifiActivity extends BaseActivity implements UserAdapter.UserActionListener, DialogSetDeviceName.DeviceNameListener {
     public int mDeviceCount;
     public CustomFab mDiscover;
     public UserAdapter mAdapter;

@@ -3,7 +3,7 @@ package com.ixvaria.wifi.wifipasswordshow.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import compat.BaseActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import wifi.adapter.WifiPasswordAdapter;
 /**
  * The device's saved networks with their passwords; a row opens its details.
  */
-public class WifiPasswordActivity extends AppCompatActivity {
+public class WifiPasswordActivity extends BaseActivity {
     public InterstitialAd mInterstitialAd;
     public WifiListPresenter presenter;
     public WifiPasswordAdapter adapter;
