@@ -5,12 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.arch.core.internal.FastSafeIterableMap;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,6 +32,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.support.AdPreferences;
 import butterknife.internal.DebouncingOnClickListener;
@@ -44,6 +52,25 @@ public class AppDriver {
     private Dialog lastDialog;
 
     public final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * Starts the process's part as Android does: ProcessLifecycleOwner and LifecycleDispatcher, one
+     * per JVM here, start afresh with only this app's observer, and the providers the manifest
+     * declares are created before the first activity.
+     */
+    public AppDriver() {
+        LifecycleRegistry registry = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        ReflectionHelpers.setField(registry, "mObserverMap", new FastSafeIterableMap<>());
+        registry.addObserver(AppOpenManager.getInstance());
+        try {
+            ReflectionHelpers.setStaticField(Class.forName("androidx.lifecycle.LifecycleDispatcher"), "sInitialized", new AtomicBoolean());
+            for (ProviderInfo info : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 
     public <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
@@ -111,7 +138,7 @@ public class AppDriver {
                         stack.get(stack.size() - 1).resume();
                         announce(top());
                     }
-                    c.pause().stop().destroy();
+                    end(c);
                     changed = true;
                 }
             }
@@ -160,14 +187,35 @@ public class AppDriver {
         settle();
     }
 
+    /**
+     * Sends the app to the background and brings it back as the system does: the top activity
+     * paused and stopped, time passing (ProcessLifecycleOwner waits 700 ms), then restarted and
+     * resumed.
+     */
+    public void backgroundAndBack() {
+        ActivityController<? extends Activity> controller = stack.get(stack.size() - 1);
+        controller.pause().stop();
+        pass(1000);
+        controller.restart().resume();
+        settle();
+    }
+
     /** Destroys every activity still open. */
     public void closeAll() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.remove(i);
             if (!c.get().isDestroyed()) {
-                c.pause().stop().destroy();
+                end(c);
             }
         }
+    }
+
+    /** Ends an activity as the system does: paused unless it is paused already (covered), stopped, destroyed. */
+    static void end(ActivityController<? extends Activity> c) {
+        if (c.get().isResumed()) {
+            c.pause();
+        }
+        c.stop().destroy();
     }
 
     static View find(View view, String text) {
@@ -212,6 +260,8 @@ public class AppDriver {
     /** Clears the app's static state, so the next test starts the app afresh. */
     public void reset() {
         closeAll();
+        // ProcessLifecycleOwner reports the app stopped 700 ms after its last activity, before the next test's app starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         AdPreferences.instance = null;
         WifiDatabase.instance = null;
         AppOpenManager.INSTANCE = null;

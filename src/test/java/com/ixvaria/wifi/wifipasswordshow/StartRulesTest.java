@@ -20,6 +20,7 @@ import com.ixvaria.wifi.wifipasswordshow.utils.AppOpenManager;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 public class StartRulesTest extends AppTestBase {
     /** A consent request that fails (no connection) still goes on to the language picker. */
@@ -44,7 +45,7 @@ public class StartRulesTest extends AppTestBase {
         assertTrue(!driver.screens.contains("AdActivity"));
     }
 
-    /** The return-to-app ad shows over the main menu with only the high or only the medium slot loaded, not over the splash. */
+    /** Back from the background, the return-to-app ad shows over the main menu, after the HUD, with only the high or only the medium slot loaded; not over the splash. */
     @Test
     public void returnToAppAdSlots() {
         PreferenceManager.getDefaultSharedPreferences(driver.app).edit().putBoolean("IS_FIRST_OPEN", false).commit();
@@ -54,7 +55,8 @@ public class StartRulesTest extends AppTestBase {
             manager.appOpenAd = null;
             manager.resumeHighAd = slot == 0 ? new AppOpenAd() : null;
             manager.resumeMediumAd = slot == 1 ? new AppOpenAd() : null;
-            manager.onStart();
+            driver.backgroundAndBack();
+            assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Welcome Back!"));
             driver.pass(1000);
             assertEquals("AdActivity", driver.top().getClass().getSimpleName());
             driver.tap("Close");
@@ -64,7 +66,7 @@ public class StartRulesTest extends AppTestBase {
         }
         driver.start(SplashActivity.class);
         manager.resumeHighAd = new AppOpenAd();
-        manager.onStart();
+        driver.backgroundAndBack();
         driver.pass(1000);
         assertTrue(!driver.top().getClass().getSimpleName().equals("AdActivity"));
     }

@@ -8,7 +8,6 @@ import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import compat.BaseActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.ads.AdRequest;
@@ -23,8 +22,7 @@ import app.support.IpUtils;
 /**
  * The current Wi-Fi's details; they follow "Wifi changed".
  */
-public class NetworkInfoActivity extends BaseActivity {
-    public InterstitialAd interstitialAd;
+public class NetworkInfoActivity extends InterstitialExitActivity {
     public TextView infoView;
     public NetworkChangedReceiver receiver;
 
@@ -32,6 +30,7 @@ public class NetworkInfoActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_network_info);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         infoView = findViewById(R.id.txt_network_info);
         updateWifiInfo();
         receiver = new NetworkChangedReceiver(this);

@@ -3,14 +3,12 @@ package com.ixvaria.wifi.wifipasswordshow.activity;
 import android.os.Bundle;
 import android.util.Patterns;
 import android.view.LayoutInflater;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import compat.BaseActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.gms.ads.AdListener;
@@ -19,7 +17,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.ixvaria.wifi.wifipasswordshow.R;
-import com.ixvaria.wifi.wifipasswordshow.utils.AppOpenManager;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.net.InetAddress;
@@ -29,14 +26,12 @@ import app.support.AdPreferences;
 /**
  * Pings an address four times and logs each reply, then a summary. Same screen as WakeOnLanActivity.
  */
-public class PingActivity extends BaseActivity {
+public class PingActivity extends InterstitialExitActivity {
     public TextView logView;
     public ScrollView logScroll;
     public EditText ipInput;
     public AVLoadingIndicatorView loadingIndicator;
     public AdView bannerAd;
-    public InterstitialAd interstitialAd;
-    public boolean backPending;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -107,35 +102,5 @@ public class PingActivity extends BaseActivity {
             logView.append(message + "\n");
             logScroll.post(() -> logScroll.fullScroll(View.FOCUS_DOWN));
         });
-    }
-
-    @Override
-    public final void onBackPressed() {
-        if (interstitialAd != null) {
-            backPending = true;
-            AppOpenManager.getInstance().interstitialShowing = true;
-            interstitialAd.show(this);
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    @Override
-    public final void onResume() {
-        if (backPending) {
-            backPending = false;
-            AppOpenManager.getInstance().interstitialShowing = false;
-            super.onBackPressed();
-        }
-        super.onResume();
-    }
-
-    @Override
-    public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            onBackPressed();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
