@@ -51,6 +51,10 @@ public final class BlurredBackground extends BackgroundWork {
                     intrinsicBlur.setInput(tmpIn);
                     intrinsicBlur.forEach(tmpOut);
                     tmpOut.copyTo(output);
+                    tmpIn.destroy();
+                    tmpOut.destroy();
+                    intrinsicBlur.destroy();
+                    rs.destroy();
                     bitmapDrawable = new BitmapDrawable(context.getResources(), output);
                 } catch (RuntimeException e) {
                     bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);

@@ -103,6 +103,8 @@ public final class UserAdapter extends RecyclerView.Adapter {
         // State 2 gets no toggle listener, so the status icon cannot flip it.
         if (device.knownState != 2) {
             userViewHolder.statusView.setOnClickListener(new MarkKnownClickListener(this, device, position));
+        } else {
+            userViewHolder.statusView.setOnClickListener(null);
         }
     }
 

@@ -1,11 +1,14 @@
 package com.ixvaria.wifi.wifipasswordshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,6 +20,8 @@ import com.ixvaria.wifi.wifipasswordshow.activity.HowToBlockActivity;
 import com.ixvaria.wifi.wifipasswordshow.ui.DialogSetDeviceName;
 
 import org.junit.Test;
+
+import butterknife.ButterKnife;
 
 import app.support.WifiDatabase;
 import device.Device;
@@ -31,13 +36,17 @@ public class DeviceDetailTest extends AppTestBase {
         return driver.start(DeviceDetailActivity.class, new Intent(driver.app, DeviceDetailActivity.class).putExtra("DEVICE", device));
     }
 
+    DialogSetDeviceName renameDialog(DeviceDetailActivity activity) {
+        activity.mUserName.performClick();
+        driver.settle();
+        return (DialogSetDeviceName) activity.getSupportFragmentManager().findFragmentByTag("SET_NAME");
+    }
+
     /** Renaming with a new icon through the dialog shows on the detail screen and lands in the database. */
     @Test
     public void renameWithIconIsShownAndSaved() {
         DeviceDetailActivity activity = open();
-        activity.mUserName.performClick();
-        driver.settle();
-        DialogSetDeviceName dialog = (DialogSetDeviceName) activity.getSupportFragmentManager().findFragmentByTag("SET_NAME");
+        DialogSetDeviceName dialog = renameDialog(activity);
         dialog.mDeviceName.setText("  Kitchen TV ");
         RecyclerView icons = dialog.mIconList;
         icons.measure(0, 0);
@@ -57,12 +66,20 @@ public class DeviceDetailTest extends AppTestBase {
     public void blankRenameKeepsName() {
         DeviceDetailActivity activity = open();
         activity.device.name = "Printer";
-        activity.mUserName.performClick();
-        driver.settle();
-        DialogSetDeviceName dialog = (DialogSetDeviceName) activity.getSupportFragmentManager().findFragmentByTag("SET_NAME");
+        DialogSetDeviceName dialog = renameDialog(activity);
         dialog.mDeviceName.setText("   ");
         driver.tap("OK");
         assertEquals("Printer", activity.device.name);
+    }
+
+    /** Unbinding the rename dialog releases its views and the listeners on them. */
+    @Test
+    public void renameDialogUnbindReleasesViews() {
+        DialogSetDeviceName dialog = renameDialog(open());
+        View ok = dialog.getView().findViewById(R.id.btn_ok);
+        ButterKnife.bind(dialog, dialog.getView()).unbind();
+        assertNull(dialog.mDeviceName);
+        assertFalse(ok.hasOnClickListeners());
     }
 
     /** Each copy action puts its text on the clipboard; how-to-block passes the router and MAC on. */

@@ -55,6 +55,20 @@ public class WhoUsesMyWifiTest extends AppTestBase {
         assertEquals(1, ((Device) again.mAdapter.items.get(1)).knownState);
     }
 
+    /** A row rebound to a device saved as fixed (state 2) loses the toggle it had while unknown. */
+    @Test
+    public void fixedDeviceCannotBeToggled() {
+        WhoUseMyWifiActivity activity = scanned();
+        Device device = (Device) activity.mAdapter.items.get(1);
+        device.knownState = 2;
+        WifiDatabase.instance.saveUser(device);
+        driver.start(NetworkInfoActivity.class).finish();
+        driver.settle();
+        activity.findViewById(R.id.rc_users).measure(0, 0);
+        row(activity, 1).findViewById(R.id.img_device_status).performClick();
+        assertEquals(2, device.knownState);
+    }
+
     /** The sweep covers exactly the hosts of the subnet DhcpInfo gives. */
     @Test
     public void sweepCoversTheSubnet() {

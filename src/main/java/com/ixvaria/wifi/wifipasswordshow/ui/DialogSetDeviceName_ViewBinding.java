@@ -25,7 +25,9 @@ public class DialogSetDeviceName_ViewBinding implements Unbinder {
         target.mDeviceName = Utils.castView(editNameView,
                 R.id.edt_device_name, "field 'mDeviceName'", EditText.class);
         editView = editNameView;
-        ((TextView) editNameView).addTextChangedListener(new EditNameTextWatcher(target));
+        this.target = target;
+        editWatcher = new EditNameTextWatcher(target);
+        ((TextView) editNameView).addTextChangedListener(editWatcher);
 
         target.mSetNameTitle = Utils.castView(Utils.findRequiredView(view, R.id.txt_set_name_title, "field 'mSetNameTitle'"),
                 R.id.txt_set_name_title, "field 'mSetNameTitle'", TextView.class);
@@ -43,8 +45,22 @@ public class DialogSetDeviceName_ViewBinding implements Unbinder {
     }
 
     public View cancelButton, okButton, editView;
+    public DialogSetDeviceName target;
+    public EditNameTextWatcher editWatcher;
 
+  /** Releases the dialog's bound views and the listeners set on them. */
   @Override
   public void unbind() {
+    target.mDeviceName = null;
+    target.mSetNameTitle = null;
+    target.mIconList = null;
+    target.mDeviceIcon = null;
+    target.mBrandName = null;
+    target = null;
+    ((TextView) editView).removeTextChangedListener(editWatcher);
+    cancelButton.setOnClickListener(null);
+    okButton.setOnClickListener(null);
+    editWatcher = null;
+    editView = cancelButton = okButton = null;
   }
 }
