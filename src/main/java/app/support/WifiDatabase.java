@@ -108,8 +108,7 @@ public final class WifiDatabase {
      */
     public final HashMap<String, VendorInfo> loadUsers() {
         HashMap<String, VendorInfo> map = new HashMap<>();
-        try {
-            Cursor cursor = database.rawQuery("select * from user", null);
+        try (Cursor cursor = database.rawQuery("select * from user", null)) {
             if (cursor.moveToFirst()) {
                 do {
                     VendorInfo vendorInfo = new VendorInfo();
@@ -120,7 +119,6 @@ public final class WifiDatabase {
                     vendorInfo.favorite = cursor.getInt(cursor.getColumnIndex("favorite"));
                     map.put(vendorInfo.mac, vendorInfo);
                 } while (cursor.moveToNext());
-                cursor.close();
                 return map;
             }
         } catch (Exception e) {

@@ -92,7 +92,7 @@ public class MenuTest extends AppTestBase {
         assertTrue(main.isFinishing());
     }
 
-    /** Only a published version that sorts after 1.5.08 asks to update. */
+    /** Only a published version newer than 1.5.08 asks to update. */
     @Test
     public void updateCheckComparesVersions() {
         MainActivity main = driver.start(MainActivity.class);

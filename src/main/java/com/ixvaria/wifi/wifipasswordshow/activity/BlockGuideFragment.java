@@ -98,6 +98,7 @@ public class BlockGuideFragment extends Fragment {
         TypedArray arr = getContext().getResources().obtainTypedArray(R.array.arr_help_how_to_block_image);
         // Falls back to ic_banner when the image array has no resource at this step.
         Integer resourceId = arr.getResourceId(step, R.drawable.ic_banner);
+        arr.recycle();
         Glide.with(getContext()).load(resourceId).into(mHowToBlockImage);
     }
 }

@@ -59,6 +59,8 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
 		adHelper.editor.putBoolean("IS_FIRST_OPEN", false);
 		adHelper.editor.commit();
 		startActivity(new Intent(this, MainActivity.class));
+		// The picker is done, so back from the main menu leaves the app.
+		finish();
 	}
 
 	@Override

@@ -319,9 +319,14 @@ public class MainActivity extends AppCompatActivity {
 
 			if (availableVersion != null && !availableVersion.isEmpty()) {
 				try {
-					// Compared as text with compareTo; only a value that sorts after "1.5.08"
-					// prompts.
-					if (availableVersion.compareTo("1.5.08") > 0) {
+					// Compared part by part as numbers, so "1.10.0" is newer than "1.5.08"; only a
+					// newer value prompts, and a part that is not a number prompts nothing.
+					String[] available = availableVersion.split("\\."), installed = "1.5.08".split("\\.");
+					int order = 0;
+					for (int i = 0; order == 0 && i < Math.max(available.length, installed.length); i++) {
+						order = Integer.compare(i < available.length ? Integer.parseInt(available[i]) : 0, i < installed.length ? Integer.parseInt(installed[i]) : 0);
+					}
+					if (order > 0) {
 						showUpdateMessage();
 					}
 				} catch (Exception e) {

@@ -96,6 +96,10 @@ public class WifiPasswordItemDetailActivity extends BaseActivity
     {
         ClipboardManager clipboard = (ClipboardManager)
                 getSystemService(Context.CLIPBOARD_SERVICE);
+        // With no item read from the intent there is nothing to copy or share.
+        if (wifiItem == null) {
+            return;
+        }
         switch (view.getId())
         {
             case R.id.btn_copy:
