@@ -21,7 +21,7 @@ public final class DynamiteLoaderProxy extends binder.RemoteProxyBase {
         parcel.writeString(str);
         parcel.writeInt(i);
         Parcel result = transact(parcel, 4);
-        wrapped.DynamiteLoadResult loadResult = androidx.activity.result.a_2.b(result);
+        wrapped.DynamiteLoadResult loadResult = binder.ParcelUtils.readLoadResult(result);
         return loadResult;
     }
 
@@ -38,7 +38,7 @@ public final class DynamiteLoaderProxy extends binder.RemoteProxyBase {
         // Each method has its own code; reusing another method's code would run that method
         // remotely instead.
         Parcel result = transact(parcel, 8);
-        wrapped.DynamiteLoadResult loadResult = androidx.activity.result.a_2.b(result);
+        wrapped.DynamiteLoadResult loadResult = binder.ParcelUtils.readLoadResult(result);
         return loadResult;
     }
 
@@ -50,7 +50,7 @@ public final class DynamiteLoaderProxy extends binder.RemoteProxyBase {
         parcel.writeInt(flag ? 1 : 0);
         parcel.writeLong(value);
         Parcel result = transact(parcel, 7);
-        wrapped.DynamiteLoadResult loadResult = androidx.activity.result.a_2.b(result);
+        wrapped.DynamiteLoadResult loadResult = binder.ParcelUtils.readLoadResult(result);
         return loadResult;
     }
 
@@ -64,7 +64,7 @@ public final class DynamiteLoaderProxy extends binder.RemoteProxyBase {
         parcel.writeString(str);
         parcel.writeInt(i);
         Parcel result = transact(parcel, 2);
-        wrapped.DynamiteLoadResult loadResult = androidx.activity.result.a_2.b(result);
+        wrapped.DynamiteLoadResult loadResult = binder.ParcelUtils.readLoadResult(result);
         return loadResult;
     }
 }

@@ -20,7 +20,7 @@ public final class DynamiteLoaderV2Proxy extends binder.RemoteProxyBase {
         parcel.writeInt(modulePaths);
         binder.ParcelUtils.writeWrapper(parcel, loaderParams);
         Parcel result = transact(parcel, 3);
-        wrapped.DynamiteLoadResult loadResult = androidx.activity.result.a_2.b(result);
+        wrapped.DynamiteLoadResult loadResult = binder.ParcelUtils.readLoadResult(result);
         return loadResult;
     }
 
@@ -35,7 +35,7 @@ public final class DynamiteLoaderV2Proxy extends binder.RemoteProxyBase {
         parcel.writeInt(i);
         binder.ParcelUtils.writeWrapper(parcel, extraWrapper);
         Parcel result = transact(parcel, 2);
-        wrapped.DynamiteLoadResult loadResult = androidx.activity.result.a_2.b(result);
+        wrapped.DynamiteLoadResult loadResult = binder.ParcelUtils.readLoadResult(result);
         return loadResult;
     }
 }

@@ -80,7 +80,7 @@ public final class WifiDatabase {
                 // still opened.
                 error.printStackTrace();
             }
-            Log.d("HAHA", androidx.activity.result.a_2.c("copyDbFromAsset!!! ->to =").append(dbVersion).toString());
+            Log.d("HAHA", new StringBuilder("copyDbFromAsset!!! ->to =").append(dbVersion).toString());
             // db_version is written only when a copy was attempted, not on later runs.
             SharedPreferences.Editor editor = preferences.edit();
             editor.putInt("db_version", dbVersion);

@@ -5,7 +5,6 @@ import android.content.IntentFilter;
 import android.net.wifi.WifiManager;
 import android.util.Log;
 
-import androidx.activity.result.a_2;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -46,7 +45,7 @@ public class WuApplication extends Application {
     appOpenManager.loadAd();
     // No resume ad over the splash screen
     Log.d("AppOpenManager",
-        a_2.c("disableAppResumeWithActivity: ").append(SplashActivity.class.getName()).toString());
+        new StringBuilder("disableAppResumeWithActivity: ").append(SplashActivity.class.getName()).toString());
     appOpenManager.excludedActivities.add(SplashActivity.class);
     registerReceiver(new WifiStateForwarder(), new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION));
 
