@@ -12,9 +12,8 @@ import com.ixvaria.wifi.wifipasswordshow.activity.SplashActivity;
 import com.ixvaria.wifi.wifipasswordshow.utils.AppOpenManager;
 
 import app.support.AdPreferences;
+import app.support.NativeAdHolder;
 import app.support.WifiStateForwarder;
-
-import f5.ks;
 
 /**
  * Application entry point. It sets up the resume ad manager and applies the saved night-mode
@@ -27,13 +26,13 @@ public class WuApplication extends Application {
    */
   public static WuApplication instance;
 
-  public ks helper;
+  public NativeAdHolder helper;
 
   @Override
   public final void onCreate() {
     super.onCreate();
     instance = this;
-    helper = new ks();
+    helper = new NativeAdHolder();
     //Start Open app ResumeAd
     AppOpenManager appOpenManager = AppOpenManager.getInstance();
     final String ID_AD_RESUME = this.getString(R.string.txt_ad_open_app_resume);

@@ -32,6 +32,7 @@ import com.ixvaria.wifi.wifipasswordshow.ui.DialogSetDeviceName;
 
 
 import app.handlers.DeviceDetailCallback;
+import app.handlers.DeviceDetailNativeAdListener;
 
 import app.support.AdPreferences;
 import app.support.LocaleHelper;
@@ -199,7 +200,7 @@ public class DeviceDetailActivity extends AppCompatActivity implements DialogSet
         }
         if (adConfig.shouldShowAds()) {
             String adUnitID = getString(R.string.txt_ad_native_unit_id);
-            AdLoader adLoader1 = new AdLoader.Builder(this, adUnitID).forNativeAd(new o0.c_2(this)).build();
+            AdLoader adLoader1 = new AdLoader.Builder(this, adUnitID).forNativeAd(new DeviceDetailNativeAdListener(this)).build();
             adRequest = new AdRequest(new AdRequest.Builder());
             adLoader1.loadAd(adRequest);
         }

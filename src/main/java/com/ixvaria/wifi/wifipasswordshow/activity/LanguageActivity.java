@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,7 +100,7 @@ public class LanguageActivity extends AppCompatActivity implements LanguageSelec
 		if (adHelper.shouldShowAds()) {
 			LayoutInflater inflater = LayoutInflater.from(this);
 			NativeAdView nativeAdView = (NativeAdView) inflater.inflate(R.layout.native_admob_medium_layout,null);
-			((LiveData) WuApplication.instance.helper.nativeAd).observe(this, new NativeAdBinder(this,nativeAdView));
+			WuApplication.instance.helper.nativeAd.observe(this, new NativeAdBinder(this,nativeAdView));
 		} else {
 			layoutAdNative.setVisibility(View.GONE);
 		}

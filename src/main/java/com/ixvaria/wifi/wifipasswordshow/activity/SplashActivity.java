@@ -15,8 +15,6 @@ import com.ixvaria.wifi.wifipasswordshow.R;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.parcel.s0_2;
-
 import app.handlers.HideAdsClickListener;
 import app.handlers.SplashConsentListener;
 import app.handlers.ConsentUpdateListener;
@@ -25,6 +23,7 @@ import app.handlers.SplashCallback;
 import app.handlers.SplashAdCallback;
 import app.handlers.SplashAdCallback2;
 import app.handlers.SplashAdLoader;
+import app.handlers.SplashNativeAdListener;
 
 import app.support.AdPreferences;
 
@@ -74,7 +73,7 @@ public class SplashActivity extends AppCompatActivity {
         // The native ad is loaded only on first open. A missing key counts as first open.
         if (preferences.prefs.getBoolean("IS_FIRST_OPEN", true)) {
             String adUnitId = getString(R.string.txt_native_language_high);
-            s0_2 adLoadedListener = new s0_2();
+            SplashNativeAdListener adLoadedListener = new SplashNativeAdListener();
             SplashAdLoader adListener = new SplashAdLoader(this);
             AdLoader adLoader = new AdLoader.Builder(this, adUnitId).forNativeAd(adLoadedListener)
                     .withAdListener(adListener).build();

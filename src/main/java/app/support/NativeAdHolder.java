@@ -1,4 +1,4 @@
-package f5;
+package app.support;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -7,6 +7,6 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Holds the native ad loaded on the splash screen for the language screen; null when it failed.
  */
-public final class ks {
+public final class NativeAdHolder {
     public final MutableLiveData<NativeAd> nativeAd = new MutableLiveData<>();
 }

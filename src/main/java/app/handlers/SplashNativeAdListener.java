@@ -1,4 +1,4 @@
-package app.parcel;
+package app.handlers;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.ixvaria.wifi.wifipasswordshow.WuApplication;
@@ -6,7 +6,7 @@ import com.ixvaria.wifi.wifipasswordshow.WuApplication;
 /**
  * Hands the native ad loaded on the splash screen to the language screen.
  */
-public final class s0_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class SplashNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
         WuApplication.instance.helper.nativeAd.setValue(ad);

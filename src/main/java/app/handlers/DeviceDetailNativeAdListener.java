@@ -1,4 +1,4 @@
-package o0;
+package app.handlers;
 
 import android.view.LayoutInflater;
 import android.widget.TextView;
@@ -11,10 +11,10 @@ import com.ixvaria.wifi.wifipasswordshow.activity.DeviceDetailActivity;
 /**
  * Shows the device screen's native ad in its placeholder.
  */
-public final class c_2 implements NativeAd.OnNativeAdLoadedListener {
+public final class DeviceDetailNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final DeviceDetailActivity activity;
 
-    public c_2(DeviceDetailActivity activity) {
+    public DeviceDetailNativeAdListener(DeviceDetailActivity activity) {
         this.activity = activity;
     }
 
