@@ -7,9 +7,9 @@ public class ConsentInfoStore {
     public final Object lock = new Object();
     public boolean ready;
     public final Storage storage;
-    public final k5.n1_2 service;
+    public final ConsentRequestService service;
 
-    ConsentInfoStore(SharedPreferences prefs, k5.n1_2 service) {
+    ConsentInfoStore(SharedPreferences prefs, ConsentRequestService service) {
         this.storage = new Storage(prefs);
         this.service = service;
     }

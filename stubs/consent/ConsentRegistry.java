@@ -17,7 +17,7 @@ public class ConsentRegistry {
 
     private ConsentRegistry(Context app) {
         Executor background = Executors.newSingleThreadExecutor();
-        store = new ConsentInfoStore(app.getSharedPreferences("consent", Context.MODE_PRIVATE), new k5.n1_2(background));
+        store = new ConsentInfoStore(app.getSharedPreferences("consent", Context.MODE_PRIVATE), new ConsentRequestService(background));
         final ConsentModule module = new ConsentModule();
         module.contextFactory = new InstanceFactory(app);
         module.loaderProvider = new InstanceFactory(loader);

@@ -27,13 +27,12 @@ import app.handlers.SplashNativeAdListener;
 
 import app.support.AdPreferences;
 
+import consent.ConsentDebugSettings;
+import consent.ConsentInfoRequest;
 import consent.ConsentInfoStore;
 import consent.ConsentRegistry;
-
-import k5.m1_2;
-import k5.n1_2;
-
-import u6.f_2;
+import consent.ConsentRequestParameters;
+import consent.ConsentRequestService;
 
 public class SplashActivity extends AppCompatActivity {
 
@@ -154,14 +153,14 @@ public class SplashActivity extends AppCompatActivity {
         iconView.setOnClickListener(
                 new HideAdsClickListener(SplashActivity.this));
 
-        u6.a_2.a_3 builder = new u6.a_2.a_3(this);
-        builder.c = 1;
-        u6.a_2 params = builder.a();
+        ConsentDebugSettings.Builder builder = new ConsentDebugSettings.Builder(this);
+        builder.debugGeography = 1;
+        ConsentDebugSettings params = builder.build();
 
-        f_2.a_2 paramsBuilder = new f_2.a_2();
-        paramsBuilder.b = params;
-        paramsBuilder.a = false;
-        f_2 requestParams = new f_2(paramsBuilder);
+        ConsentRequestParameters.Builder paramsBuilder = new ConsentRequestParameters.Builder();
+        paramsBuilder.consentDebugSettings = params;
+        paramsBuilder.tagForUnderAgeOfConsent = false;
+        ConsentRequestParameters requestParams = new ConsentRequestParameters(paramsBuilder);
 
         ConsentInfoStore consentInformation = ConsentRegistry.of(this).consentInformation();
         SplashConsentListener onSuccessListener = new SplashConsentListener(SplashActivity.this);
@@ -170,8 +169,8 @@ public class SplashActivity extends AppCompatActivity {
         synchronized (consentInformation.lock) {
             consentInformation.ready = true;
         }
-        n1_2 consentService = consentInformation.service;
-        consentService.c.execute(new m1_2(consentService, this, requestParams, onSuccessListener, onConsentFormDismissedListener));
+        ConsentRequestService consentService = consentInformation.service;
+        consentService.executor.execute(new ConsentInfoRequest(consentService, this, requestParams, onSuccessListener, onConsentFormDismissedListener));
     }
 
     public final void startMain() {

@@ -1,5 +1,5 @@
 // Stand-in for the consent SDK (not served by any registry): the consent info request. It decides locally: a stored answer stands; with the EEA debug geography a form is due; elsewhere consent is not required. With no network connection it fails with code 2.
-package k5;
+package consent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,20 +9,14 @@ import android.net.NetworkInfo;
 import ads.DispatchTask;
 import ads.UiActionTask;
 import adutil.UiHandlers;
-import consent.ConsentException;
-import consent.ConsentFormListener;
-import consent.ConsentInfoListener;
-import consent.ConsentInfoStore;
-import consent.ConsentRegistry;
-import consent.FormSpec;
 
-public class m1_2 implements Runnable {
+public class ConsentInfoRequest implements Runnable {
     private final Activity activity;
-    private final u6.f_2 params;
+    private final ConsentRequestParameters params;
     private final ConsentFormListener success;
     private final ConsentInfoListener failure;
 
-    public m1_2(n1_2 service, Activity activity, u6.f_2 params, ConsentFormListener success, ConsentInfoListener failure) {
+    public ConsentInfoRequest(ConsentRequestService service, Activity activity, ConsentRequestParameters params, ConsentFormListener success, ConsentInfoListener failure) {
         this.activity = activity;
         this.params = params;
         this.success = success;
