@@ -1,5 +1,5 @@
 // Stand-in for KProgressHUD (not served by any registry): a plain dialog with a spinner and the
-// label and details texts its callers set, under the member names those callers use.
+// label and details texts its callers set.
 package com.kaopiz.kprogresshud;
 
 import android.app.Dialog;
@@ -10,48 +10,45 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class KProgressHUD {
-    /** The dialog. */
-    public a_2 a;
+    public ProgressDialog dialog;
     /** Dim amount behind the dialog. */
-    public float b;
-    /** Animation speed. */
-    public int f;
+    public float dimAmount;
+    public int animateSpeed;
 
     public KProgressHUD(Context context) {
-        a = new a_2(context);
+        dialog = new ProgressDialog(context);
     }
 
     /** Spinning, indeterminate style: the only one this stand-in draws. */
-    public void b() {
-        a.spinner.setIndeterminate(true);
+    public void spinIndeterminate() {
+        dialog.spinner.setIndeterminate(true);
     }
 
-    /** Dismisses the dialog. */
-    public void a() {
-        a.dismiss();
+    public void dismiss() {
+        dialog.dismiss();
     }
 
-    public static class a_2 extends Dialog {
+    public static class ProgressDialog extends Dialog {
         /** Label and details texts, and the views that show them. */
-        public String u;
-        public String v;
-        public final TextView s;
-        public final TextView t;
+        public String label;
+        public String detailsLabel;
+        public final TextView labelText;
+        public final TextView detailsText;
         final ProgressBar spinner;
 
-        public a_2(Context context) {
+        public ProgressDialog(Context context) {
             super(context);
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.VERTICAL);
             layout.setPadding(48, 48, 48, 48);
             spinner = new ProgressBar(context);
-            s = new TextView(context);
-            t = new TextView(context);
-            s.setVisibility(View.GONE);
-            t.setVisibility(View.GONE);
+            labelText = new TextView(context);
+            detailsText = new TextView(context);
+            labelText.setVisibility(View.GONE);
+            detailsText.setVisibility(View.GONE);
             layout.addView(spinner);
-            layout.addView(s);
-            layout.addView(t);
+            layout.addView(labelText);
+            layout.addView(detailsText);
             setContentView(layout);
         }
     }

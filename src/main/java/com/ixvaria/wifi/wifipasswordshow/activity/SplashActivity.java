@@ -3,6 +3,7 @@ package com.ixvaria.wifi.wifipasswordshow.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -60,8 +61,8 @@ public class SplashActivity extends AppCompatActivity {
     public final void dismissProgress() {
         try {
             // The dialog is dismissed only if it is showing. Any failure is printed and ignored.
-            if (progressHud != null && progressHud.a != null && progressHud.a.isShowing()) {
-                progressHud.a();
+            if (progressHud != null && progressHud.dialog != null && progressHud.dialog.isShowing()) {
+                progressHud.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,19 +97,19 @@ public class SplashActivity extends AppCompatActivity {
             // user.
             if (!isFinishing()) {
                 progressHud = new KProgressHUD(SplashActivity.this);
-                progressHud.b();
-                progressHud.a.u = ("Loading ad...");
-                TextView textView = progressHud.a.s;
+                progressHud.spinIndeterminate();
+                progressHud.dialog.label = ("Loading ad...");
+                TextView textView = progressHud.dialog.labelText;
                 if (textView != null) {
                     textView.setText("Loading ad...");
-                    progressHud.a.s.setVisibility(0);
+                    progressHud.dialog.labelText.setVisibility(View.VISIBLE);
                 }
-                progressHud.a.setCancelable(false);
-                progressHud.a.setOnCancelListener(null);
-                progressHud.f = 1;
-                progressHud.b = 0.5f;
-                if (!(progressHud.a != null && progressHud.a.isShowing()))
-                    progressHud.a.show();
+                progressHud.dialog.setCancelable(false);
+                progressHud.dialog.setOnCancelListener(null);
+                progressHud.animateSpeed = 1;
+                progressHud.dimAmount = 0.5f;
+                if (!(progressHud.dialog != null && progressHud.dialog.isShowing()))
+                    progressHud.dialog.show();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -186,8 +186,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         try {
             // Dismisses only when the HUD dialog exists and is still showing. Any exception is
             // printed and swallowed.
-            if (progressDialog != null && progressDialog.a != null && progressDialog.a.isShowing()) {
-                progressDialog.a();
+            if (progressDialog != null && progressDialog.dialog != null && progressDialog.dialog.isShowing()) {
+                progressDialog.dismiss();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -201,29 +201,29 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             // value.
             if (!currentActivity.isFinishing()) {
                 KProgressHUD hud = new KProgressHUD(currentActivity);
-                hud.b();
-                KProgressHUD.a_2 labelDialog = hud.a;
-                labelDialog.u = "Welcome Back!";
-                TextView labelView = labelDialog.s;
+                hud.spinIndeterminate();
+                KProgressHUD.ProgressDialog labelDialog = hud.dialog;
+                labelDialog.label = "Welcome Back!";
+                TextView labelView = labelDialog.labelText;
                 if (labelView != null) {
                     labelView.setText("Welcome Back!");
-                    labelDialog.s.setVisibility(View.VISIBLE);
+                    labelDialog.labelText.setVisibility(View.VISIBLE);
                 }
-                KProgressHUD.a_2 detailsDialog = hud.a;
-                detailsDialog.v = "Loading ad...";
-                TextView detailsView = detailsDialog.t;
+                KProgressHUD.ProgressDialog detailsDialog = hud.dialog;
+                detailsDialog.detailsLabel = "Loading ad...";
+                TextView detailsView = detailsDialog.detailsText;
                 if (detailsView != null) {
                     detailsView.setText("Loading ad...");
-                    detailsDialog.t.setVisibility(View.VISIBLE);
+                    detailsDialog.detailsText.setVisibility(View.VISIBLE);
                 }
                 // Cancelable without a cancel listener, so back only closes the HUD.
-                hud.a.setCancelable(true);
-                hud.a.setOnCancelListener(null);
-                hud.f = 1;
-                hud.b = 0.5F;
-                Dialog dialog = hud.a;
+                hud.dialog.setCancelable(true);
+                hud.dialog.setOnCancelListener(null);
+                hud.animateSpeed = 1;
+                hud.dimAmount = 0.5F;
+                Dialog dialog = hud.dialog;
                 if (dialog == null || !dialog.isShowing()) {
-                    hud.a.show();
+                    hud.dialog.show();
                 }
                 // Kept so that dismissProgress can close it later.
                 progressDialog = hud;
