@@ -20,7 +20,7 @@ public final class RateAppClickListener implements DialogInterface.OnClickListen
         // same package is used instead.
         Uri parse = Uri.parse("market://details?id=" + this.activity.getPackageName());
         Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.addFlags(1207959552);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             this.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {

@@ -13,15 +13,14 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        final Builder b = builder;
-        AdActivity.load(b.context, b.adUnitId, () -> {
-            CharSequence app = b.context.getApplicationInfo().loadLabel(b.context.getPackageManager());
-            b.nativeListener.onNativeAdLoaded(new NativeAd(app + " ad", "Ad unit " + b.adUnitId, "Open",
-                    b.context.getPackageName()));
-            if (b.adListener != null) {
-                b.adListener.onAdLoaded();
+        AdActivity.load(builder.context, builder.adUnitId, () -> {
+            CharSequence app = builder.context.getApplicationInfo().loadLabel(builder.context.getPackageManager());
+            builder.nativeListener.onNativeAdLoaded(new NativeAd(app + " ad", "Ad unit " + builder.adUnitId, "Open",
+                    builder.context.getPackageName()));
+            if (builder.adListener != null) {
+                builder.adListener.onAdLoaded();
             }
-        }, null, b.adListener);
+        }, null, builder.adListener);
     }
 
     public static class Builder {
